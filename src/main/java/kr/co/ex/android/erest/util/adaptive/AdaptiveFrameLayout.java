@@ -1,0 +1,50 @@
+package kr.co.ex.android.erest.util.adaptive;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+/**
+ * FrameLayout resized by AdaptiveWidgetManager after XML inflation.
+ */
+public class AdaptiveFrameLayout extends FrameLayout implements IAdaptiveWidget {
+
+	private AdaptiveWidgetAttrs attrs;
+
+	private Context context;
+
+	public AdaptiveFrameLayout(Context context) {
+		super(context);
+		this.context = context;
+	}
+
+	public AdaptiveFrameLayout(Context context, AttributeSet attrs) {
+		super(context, attrs);
+		this.attrs = new AdaptiveWidgetAttrs(attrs);
+		this.context = context;
+	}
+	
+	public AdaptiveFrameLayout(Context context, AttributeSet attrs, int defStyle) {
+		super(context, attrs, defStyle);
+
+		this.attrs = new AdaptiveWidgetAttrs(attrs);
+		this.context = context;
+	}
+
+	/**
+	 * Passes 3 to resize, as the other layouts here do. Frames built in code never reach this
+	 * call.
+	 */
+	@Override
+	public void onFinishInflate() {
+		super.onFinishInflate();
+		AdaptiveWidgetManager.getInstance().resize(this, 3, context);
+	}
+
+	/**
+	 * Null when built with the one-argument constructor.
+	 */
+	public AdaptiveWidgetAttrs getAttrs() {
+		return attrs;
+	}
+}

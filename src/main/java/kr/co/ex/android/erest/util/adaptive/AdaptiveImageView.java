@@ -1,0 +1,86 @@
+package kr.co.ex.android.erest.util.adaptive;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.Canvas;
+import android.graphics.Path;
+import android.graphics.RectF;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+
+import kr.co.ex.android.erest.R;
+
+/**
+ * ImageView that is resized after inflation and can clip its drawing to a rounded rectangle.
+ */
+public class AdaptiveImageView extends ImageView implements IAdaptiveWidget {
+
+	private AdaptiveWidgetAttrs attrs;
+	private Context context;
+
+	/**
+	 * Built in code, radius stays 0 and the flag stays false, so onDraw never clips.
+	 */
+	public AdaptiveImageView(Context context) {
+		super(context);
+
+		this.context = context;
+	}
+	
+	private boolean isCircle = false;
+	private boolean isHalfRoundedCorner = false;
+	private float radius;
+	private int rectTop = 0;
+	
+	public AdaptiveImageView(Context context, AttributeSet attrs) {
+		super(context, attrs);
+		this.attrs = new AdaptiveWidgetAttrs(attrs);
+		this.context = context;
+
+		// Indexes follow R.styleable.AdaptiveImageView: 1 is the radius (default 0) and 0 is the
+		// half-rounded flag.
+		TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.AdaptiveImageView);
+		radius = a.getFloat(1, 0);
+		isHalfRoundedCorner = a.getBoolean(0, false);
+	}
+
+	public AdaptiveImageView(Context context, AttributeSet attrs, int defStyle) {
+		super(context, attrs, defStyle);
+
+		this.attrs = new AdaptiveWidgetAttrs(attrs);
+		this.context = context;
+
+		TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.AdaptiveImageView);
+		radius = a.getFloat(1, 0);
+		isHalfRoundedCorner = a.getBoolean(0, false);
+	}
+
+	@Override
+	public void onFinishInflate() {
+		super.onFinishInflate();
+		AdaptiveWidgetManager.getInstance().resize(this, 1, context);
+	}
+
+	public AdaptiveWidgetAttrs getAttrs() {
+		return attrs;
+	}
+
+	
+	@Override
+	protected void onDraw(Canvas canvas) {
+        // A radius of 20 is written back into the field. The rect top at -100 pushes the top
+        // corners above the view; for example, a radius of 20 ends the top curve at y = -80.
+        if( isHalfRoundedCorner ) {
+        	radius = radius > 0 ? radius : 20;
+        	rectTop = -100;
+        }
+		// With a radius of 0 the image draws unclipped.
+		if (radius > 0) {
+			Path path = new Path();
+			RectF rect = new RectF(0, rectTop, this.getWidth(), this.getHeight());
+		    path.addRoundRect(rect, radius, radius, Path.Direction.CW);
+			canvas.clipPath(path);
+		}
+	    super.onDraw(canvas);
+	}
+}

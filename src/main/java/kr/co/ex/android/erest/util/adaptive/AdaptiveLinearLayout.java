@@ -1,0 +1,59 @@
+package kr.co.ex.android.erest.util.adaptive;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+/**
+ * LinearLayout resized by AdaptiveWidgetManager after XML inflation.
+ */
+public class AdaptiveLinearLayout extends LinearLayout implements IAdaptiveWidget {
+
+	private AdaptiveWidgetAttrs attrs;
+
+	private Context context;
+
+	public AdaptiveLinearLayout(Context context) {
+		super(context);
+		this.context = context;
+	}
+
+	public AdaptiveLinearLayout(Context context, AttributeSet attrs) {
+		super(context, attrs);
+		this.attrs = new AdaptiveWidgetAttrs(attrs);
+		this.context = context;
+	}
+	
+	public AdaptiveLinearLayout(Context context, AttributeSet attrs, int defStyle) {
+		super(context, attrs, defStyle);
+
+		this.attrs = new AdaptiveWidgetAttrs(attrs);
+		this.context = context;
+	}
+
+	/**
+	 * Passes 3 to resize, as the other layouts do. Code-built layouts skip this call.
+	 */
+	@Override
+	public void onFinishInflate() {
+		super.onFinishInflate();
+		AdaptiveWidgetManager.getInstance().resize(this, 3, context);
+	}
+
+	/**
+	 * Null when built with the one-argument constructor.
+	 */
+	public AdaptiveWidgetAttrs getAttrs() {
+		return attrs;
+	}
+	
+	@Override
+	public float getWeightSum() {
+		return super.getWeightSum();
+	}
+	
+	@Override
+	public void setWeightSum(float weightSum) {
+		super.setWeightSum(weightSum);
+	}
+}

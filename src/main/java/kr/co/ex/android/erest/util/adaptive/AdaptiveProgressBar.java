@@ -1,0 +1,49 @@
+package kr.co.ex.android.erest.util.adaptive;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ProgressBar;
+
+/**
+ * ProgressBar resized by AdaptiveWidgetManager after XML inflation.
+ */
+public class AdaptiveProgressBar extends ProgressBar implements IAdaptiveWidget {
+
+	private AdaptiveWidgetAttrs attrs;
+	private Context context;
+
+	public AdaptiveProgressBar(Context context) {
+		super(context);
+
+		this.context = context;
+	}
+
+	public AdaptiveProgressBar(Context context, AttributeSet attrs) {
+		super(context, attrs);
+		this.attrs = new AdaptiveWidgetAttrs(attrs);
+		this.context = context;
+	}
+	
+	public AdaptiveProgressBar(Context context, AttributeSet attrs, int defStyle) {
+		super(context, attrs, defStyle);
+
+		this.attrs = new AdaptiveWidgetAttrs(attrs);
+		this.context = context;
+	}
+
+	/**
+	 * Passes 1 to resize, as the image widgets do. Bars built in code never reach this call.
+	 */
+	@Override
+	public void onFinishInflate() {
+		super.onFinishInflate();
+		AdaptiveWidgetManager.getInstance().resize(this, 1, context);
+	}
+
+	/**
+	 * Null when built with the one-argument constructor.
+	 */
+	public AdaptiveWidgetAttrs getAttrs() {
+		return attrs;
+	}
+}

@@ -1,0 +1,49 @@
+package kr.co.ex.android.erest.util.adaptive;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.RadioButton;
+
+/**
+ * RadioButton resized by AdaptiveWidgetManager after XML inflation.
+ */
+public class AdaptiveRadioButton extends RadioButton implements IAdaptiveWidget {
+
+	private AdaptiveWidgetAttrs attrs;
+	private Context context;
+
+	public AdaptiveRadioButton(Context context) {
+		super(context);
+
+		this.context = context;
+	}
+
+	public AdaptiveRadioButton(Context context, AttributeSet attrs) {
+		super(context, attrs);
+		this.attrs = new AdaptiveWidgetAttrs(attrs);
+		this.context = context;
+	}
+	
+	public AdaptiveRadioButton(Context context, AttributeSet attrs, int defStyle) {
+		super(context, attrs, defStyle);
+
+		this.attrs = new AdaptiveWidgetAttrs(attrs);
+		this.context = context;
+	}
+
+	/**
+	 * Passes 1 to resize, like the image widgets. Buttons built in code skip this call.
+	 */
+	@Override
+	public void onFinishInflate() {
+		super.onFinishInflate();
+		AdaptiveWidgetManager.getInstance().resize(this, 1, context);
+	}
+
+	/**
+	 * Null when built with the one-argument constructor.
+	 */
+	public AdaptiveWidgetAttrs getAttrs() {
+		return attrs;
+	}
+}
