@@ -447,7 +447,6 @@ public class SplashActivity extends BaseActivity implements VolleyResponseListen
     }
 
 
-    @Override
     public void volleyResponseHandler(JSONArray response) {
         switch (dbRequestType) {
             case none:
@@ -601,7 +600,7 @@ public class SplashActivity extends BaseActivity implements VolleyResponseListen
         JsonObjectRequest request = new JsonObjectRequest(
                 Request.Method.GET,
                 url,
-                null,
+                (JSONObject) null,
                 this::volleyResponseHandler,
                 this::volleyErrorHandler);
 
@@ -619,7 +618,7 @@ public class SplashActivity extends BaseActivity implements VolleyResponseListen
         JsonArrayRequest request = new JsonArrayRequest(
                 Request.Method.GET,
                 url,
-                null,
+                (JSONArray) null,
                 this::volleyResponseHandler,
                 this::volleyErrorHandler) {
             // Set Headers
@@ -642,7 +641,7 @@ public class SplashActivity extends BaseActivity implements VolleyResponseListen
         Log.d("APIinfo", item.getApiUrl());
         JsonArrayRequest request = new JsonArrayRequest(Request.Method.GET,
                 url,
-                null,
+                (JSONArray) null,
                 SplashActivity.this::volleyResponseHandler,
                 SplashActivity.this::volleyErrorHandler) {
             // Set Headers

@@ -7,10 +7,11 @@ import java.util.ArrayList;
 import java.util.Map;
 
 import kr.co.ex.android.erest.model.enumeration.MemberOnlyApiAction;
+import kr.co.ex.android.erest.util.crypto.CryptoUtils;
 
 /**
  * Holds the card-add popup input. The plain input fields and their enc counterparts are separate
- * strings, and no setter here derives one from the other.
+ * strings; each plain setter also fills its enc counterpart (CryptoUtils.aesEncode).
  */
 public class PopupCardAddObservable extends BaseObservable {
     /**
@@ -210,18 +211,33 @@ public class PopupCardAddObservable extends BaseObservable {
     }
 
     public void setCardNum(String cardNum) {
+        this.cardNum = cardNum;
+        this.encCardNum = CryptoUtils.aesEncode(cardNum);
+        notifyChange();
     }
 
     public void setMonth(String month) {
+        this.month = month;
+        this.encMonth = CryptoUtils.aesEncode(month);
+        notifyChange();
     }
 
     public void setYear(String year) {
+        this.year = year;
+        this.encYear = CryptoUtils.aesEncode(year);
+        notifyChange();
     }
 
     public void setCardPw(String cardPw) {
+        this.cardPw = cardPw;
+        this.encCardPw = CryptoUtils.aesEncode(cardPw);
+        notifyChange();
     }
 
     public void setAuthNum(String authNum) {
+        this.authNum = authNum;
+        this.encAuthNum = CryptoUtils.aesEncode(authNum);
+        notifyChange();
     }
 
     /**
@@ -239,6 +255,9 @@ public class PopupCardAddObservable extends BaseObservable {
     }
 
     public void setEasyPw(String easyPw) {
+        this.easyPw = easyPw;
+        this.encEasyPw = CryptoUtils.aesEncode(easyPw);
+        notifyChange();
     }
 
     public void setCardCorpList(ArrayList<String> cardCorpList) {

@@ -4,6 +4,7 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
 import kr.co.ex.android.erest.model.enumeration.JoinApiType;
+import kr.co.ex.android.erest.util.crypto.CryptoUtils;
 
 /**
  * 회원가입 Observable
@@ -85,35 +86,59 @@ public class JoinObservable extends BaseObservable {
     }
 
     public void setUserId(String userId) {
+        this.userId = userId;
+        this.encId = CryptoUtils.aesEncode(userId);
+        notifyChange();
     }
 
     public void setUserPw(String userPw) {
+        this.userPw = userPw;
+        this.encPw = CryptoUtils.aesEncode(userPw);
+        notifyChange();
     }
 
     public void setEncId(String encId) {
+        this.encId = encId;
+        notifyChange();
     }
 
     public void setEncPw(String encPw) {
+        this.encPw = encPw;
+        notifyChange();
     }
 
     public void setUserPwConfirm(String userPwConfirm) {
+        this.userPwConfirm = userPwConfirm;
+        notifyChange();
     }
 
     public void setPhoneNum(String phoneNum) {
+        this.phoneNum = phoneNum;
+        notifyChange();
     }
 
     public void setMbrDiv(String mbrDiv) {
+        this.mbrDiv = mbrDiv;
+        notifyChange();
     }
 
     public void setUserName(String userName) {
+        this.userName = userName;
+        notifyChange();
     }
 
     public void setApiType(JoinApiType apiType) {
+        this.apiType = apiType;
+        notifyChange();
     }
 
     public void setIdChecked(boolean idChecked) {
+        this.idChecked = idChecked;
+        notifyChange();
     }
 
     public void setPhoneCertified(boolean phoneCertified) {
+        this.phoneCertified = phoneCertified;
+        notifyChange();
     }
 }

@@ -5,6 +5,7 @@ import androidx.databinding.Bindable;
 
 import kr.co.ex.android.erest.model.enumeration.LoginStyle;
 import kr.co.ex.android.erest.util.preference.PreferencesHelper;
+import kr.co.ex.android.erest.util.crypto.CryptoUtils;
 
 /**
  * 로그인 Observable
@@ -107,15 +108,27 @@ public class LoginObservable extends BaseObservable {
     }
 
     public void setUserId(String userId) {
+        this.userId = userId;
+        this.encId = CryptoUtils.aesEncode(userId);
+        notifyChange();
     }
 
     public void setGuestId(String guestId) {
+        this.guestId = guestId;
+        this.encGuestId = CryptoUtils.aesEncode(guestId);
+        notifyChange();
     }
 
     public void setUserPw(String userPw) {
+        this.userPw = userPw;
+        this.encPw = CryptoUtils.aesEncode(userPw);
+        notifyChange();
     }
 
     public void setGuestPw(String guestPw) {
+        this.guestPw = guestPw;
+        this.encGuestPw = CryptoUtils.aesEncode(guestPw);
+        notifyChange();
     }
 
     public void setEncId(String encId) {

@@ -3,6 +3,8 @@ package kr.co.ex.android.erest.model.user;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import kr.co.ex.android.erest.util.crypto.CryptoUtils;
+
 /**
  * 비밀번호 변경
  */
@@ -51,9 +53,15 @@ public class UserFindObservable extends BaseObservable {
     }
 
     public void setUserPw(String userPw) {
+        this.userPw = userPw;
+        this.encUserPw = CryptoUtils.aesEncode(userPw);
+        notifyChange();
     }
 
     public void setUserPwRe(String reUserPw) {
+        this.userPwRe = reUserPw;
+        this.encUserPwRe = CryptoUtils.aesEncode(reUserPw);
+        notifyChange();
     }
 
     public void setEncId(String encId) {

@@ -298,7 +298,7 @@ public class BaseActivity extends AppCompatActivity implements VolleyResponseLis
             return;
         }
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET,
-                requestURL, null,
+                requestURL, (JSONObject) null,
                 this::volleyResponseHandler,
                 this::volleyErrorHandler);
         // 5000 ms timeout and one retry. The 1.0 backoff multiplier doubles the timeout to 10000

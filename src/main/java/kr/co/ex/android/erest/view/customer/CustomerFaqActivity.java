@@ -188,7 +188,7 @@ public class CustomerFaqActivity extends BaseActivity implements VolleyResponseL
 
           // A TreeMap keyed by category name makes the spinner list sorted by name. If two
           // categories share a name, the later code wins.
-          Map<String, String> result = new TreeMap<>();
+          TreeMap<String, String> result = new TreeMap<>();
           JSONArray dataset = response.getJSONArray("comCodeVo");
 
           for (int i = 0; i < dataset.length(); i++) {

@@ -20,6 +20,7 @@ import kr.co.ex.android.erest.network.VolleyResponseListener;
 import kr.co.ex.android.erest.network.VolleySingleton;
 import kr.co.ex.android.erest.util.alert.AlertDialogBuilder;
 import kr.co.ex.android.erest.util.backpress.BackPressCloseHandler;
+import kr.co.ex.android.erest.util.crypto.CryptoUtils;
 import kr.co.ex.android.erest.util.locale.BaseActivity;
 import kr.co.ex.android.erest.util.locale.LocaleManager;
 import kr.co.ex.android.erest.util.log.LLog;
@@ -196,12 +197,18 @@ public class MyActivity extends BaseActivity implements VolleyResponseListener {
     }
 
     public void onAESButtonClick(View v) {
+        // 입력한 문자열을 암호화하여 표시하고, 복호화 버튼을 위해 보관한다.
+        testString = mBinding.contents.encryptEditText.getText().toString();
+        testPassword = CryptoUtils.aesEncode(testString);
+        mBinding.contents.encryptTextView.setText(testPassword);
     }
 
     public void onAESDecodeButtonClick(View v) {
+        mBinding.contents.edcodeTextView.setText(CryptoUtils.aesDecode(testPassword));
     }
 
     public void onSHAButtonClick(View v) {
+        mBinding.contents.encryptTextView.setText(CryptoUtils.sha256(mBinding.contents.encryptEditText.getText().toString()));
     }
 
     @Override

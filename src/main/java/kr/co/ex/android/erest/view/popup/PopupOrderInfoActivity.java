@@ -75,19 +75,13 @@ public class PopupOrderInfoActivity extends BaseActivity implements VolleyRespon
         mViewModel.setPayNo(_intent.getStringExtra("INTENT_HISTORY_PAY_NO"));
 
         if (mViewModel.getPayNo() == null || mViewModel.getRestsCd() == null) {
-            dialogBuilder.showAlertDialog(getString(R.string.error_retry), new DialogInterface.OnDismissListener() {
-                @Override
-                public void onDismiss(DialogInterface dialogInterface) {
+            dialogBuilder.showAlertDialog(getString(R.string.error_retry), dialogInterface -> {
                     finish();
-                }
             });
         } else if (mViewModel.getPayNo().equals("") || mViewModel.getPayNo().equals("null")
                 || mViewModel.getRestsCd().equals("") || mViewModel.getRestsCd().equals("null")) {
-            dialogBuilder.showAlertDialog(getString(R.string.error_retry), new DialogInterface.OnDismissListener() {
-                @Override
-                public void onDismiss(DialogInterface dialogInterface) {
+            dialogBuilder.showAlertDialog(getString(R.string.error_retry), dialogInterface -> {
                     finish();
-                }
             });
         }
 
@@ -308,13 +302,10 @@ public class PopupOrderInfoActivity extends BaseActivity implements VolleyRespon
                 getTotalInfo(o);
                 parseDataToList();
             } else if (rscode.equals("RS-401")) {
-                dialogBuilder.showAlertDialog(getString(R.string.error_token_expires), new DialogInterface.OnDismissListener() {
-                    @Override
-                    public void onDismiss(DialogInterface dialogInterface) {
+                dialogBuilder.showAlertDialog(getString(R.string.error_token_expires), dialogInterface -> {
                         userLogout();
                         startActivity(new Intent(PopupOrderInfoActivity.this, UserLoginActivity.class));
                         dialogInterface.dismiss();
-                    }
                 });
             } else {
                 dialogBuilder.showSimpleDialog(getResources().getString(R.string.error_retry));
@@ -361,13 +352,10 @@ public class PopupOrderInfoActivity extends BaseActivity implements VolleyRespon
                 mViewModel.setApiAction(MemberOnlyApiAction.pageLoad);
                 volleyRequest();
             } else if (rscode.equals("RS-401")) {
-                dialogBuilder.showAlertDialog(getString(R.string.error_token_expires), new DialogInterface.OnDismissListener() {
-                    @Override
-                    public void onDismiss(DialogInterface dialogInterface) {
+                dialogBuilder.showAlertDialog(getString(R.string.error_token_expires), dialogInterface -> {
                         userLogout();
                         startActivity(new Intent(PopupOrderInfoActivity.this, UserLoginActivity.class));
                         dialogInterface.dismiss();
-                    }
                 });
             } else {
                 moveToLoginPage();
@@ -433,13 +421,10 @@ public class PopupOrderInfoActivity extends BaseActivity implements VolleyRespon
                 mViewModel.setApiAction(MemberOnlyApiAction.pageLoad);
                 volleyRequest();
             } else if (rscode.equals("RS-401")) {
-                dialogBuilder.showAlertDialog(getString(R.string.error_token_expires), new DialogInterface.OnDismissListener() {
-                    @Override
-                    public void onDismiss(DialogInterface dialogInterface) {
+                dialogBuilder.showAlertDialog(getString(R.string.error_token_expires), dialogInterface -> {
                         userLogout();
                         startActivity(new Intent(PopupOrderInfoActivity.this, UserLoginActivity.class));
                         dialogInterface.dismiss();
-                    }
                 });
             } else {
                 moveToLoginPage();

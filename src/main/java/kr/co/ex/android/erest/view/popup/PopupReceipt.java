@@ -177,13 +177,10 @@ public class PopupReceipt extends BaseActivity implements VolleyResponseListener
             } else if (rscode.equals("RS-401")) {
                 // Unlike the other branches, this dialog does not finish the popup. It logs out
                 // and opens the login screen.
-                dialogBuilder.showAlertDialog(getString(R.string.error_token_expires), new DialogInterface.OnDismissListener() {
-                    @Override
-                    public void onDismiss(DialogInterface dialogInterface) {
+                dialogBuilder.showAlertDialog(getString(R.string.error_token_expires), dialogInterface -> {
                         userLogout();
                         startActivity(new Intent(PopupReceipt.this, UserLoginActivity.class));
                         dialogInterface.dismiss();
-                    }
                 });
             } else {
                 dialogBuilder.showAlertDialog(getString(R.string.error_server_error),
