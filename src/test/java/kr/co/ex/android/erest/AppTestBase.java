@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
@@ -23,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.function.BooleanSupplier;
 
+import kr.co.ex.android.erest.util.service.GpsServiceManager;
 import stubserver.StubServer;
 
 /**
@@ -52,6 +54,10 @@ public abstract class AppTestBase {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.RECORD_AUDIO, Manifest.permission.CALL_PHONE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE);
+        // the system binds the app's service on a device; Robolectric is told which binder to hand out
+        GpsServiceManager gps = Robolectric.setupService(GpsServiceManager.class);
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, GpsServiceManager.class),
+                gps.onBind(new Intent(app, GpsServiceManager.class)));
     }
 
     /** Idles the main looper until the condition holds (Volley answers on its own threads). */
