@@ -9,6 +9,7 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.Signature;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -22,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import kr.co.ex.android.erest.util.service.GpsServiceManager;
@@ -54,17 +56,20 @@ public abstract class AppTestBase {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.RECORD_AUDIO, Manifest.permission.CALL_PHONE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE);
+        // an installed app is signed; Robolectric's package has no signature until given one
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures =
+                new Signature[]{new Signature("3082010a0282010100")};
         // the system binds the app's service on a device; Robolectric is told which binder to hand out
         GpsServiceManager gps = Robolectric.setupService(GpsServiceManager.class);
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, GpsServiceManager.class),
                 gps.onBind(new Intent(app, GpsServiceManager.class)));
     }
 
-    /** Idles the main looper until the condition holds (Volley answers on its own threads). */
+    /** Runs the main looper, its clock keeping pace with real time, until the condition holds (Volley answers on its own threads). */
     protected static void waitFor(String what, BooleanSupplier condition) {
         long deadline = System.currentTimeMillis() + 15_000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (condition.getAsBoolean()) return;
             assertTrue("timed out waiting for " + what, System.currentTimeMillis() < deadline);
             try {
@@ -79,7 +84,7 @@ public abstract class AppTestBase {
     protected static void settle(long millis) {
         long end = System.currentTimeMillis() + millis;
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
