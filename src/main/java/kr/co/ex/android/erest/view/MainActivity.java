@@ -48,6 +48,7 @@ import kr.co.ex.android.erest.network.VolleyManager;
 import kr.co.ex.android.erest.network.VolleyResponseListener;
 import kr.co.ex.android.erest.util.CommonUtils;
 import kr.co.ex.android.erest.util.backpress.BackPressCloseHandler;
+import kr.co.ex.android.erest.util.crypto.CryptoUtils;
 import kr.co.ex.android.erest.util.locale.BaseActivity;
 import kr.co.ex.android.erest.util.log.LLog;
 import kr.co.ex.android.erest.util.permission.PermissionManager;
@@ -614,6 +615,7 @@ public class MainActivity extends BaseActivity implements VolleyResponseListener
                 dialogBuilder.showMemberLeavePopup((dialog, password) -> {
                     if (!TextUtils.isEmpty(password)) {
                         mApiType = MainApiType.leaveMembership;
+                        exitMemberEncPw = CryptoUtils.aesEncode(password);
                         volleyRequest();
                         dialog.dismiss();
                     } else {

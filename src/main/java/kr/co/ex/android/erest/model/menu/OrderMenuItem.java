@@ -94,10 +94,11 @@ public class OrderMenuItem implements Parcelable {
     }
 
     /**
-     * Parses the read-only menu shape. seq, count, popular and the permit fields keep their
-     * previous values.
+     * Parses the read-only menu shape. count, popular and the permit fields keep their previous
+     * values.
      */
     public void parseJsonForRead(JSONObject jsonObject) throws JSONException {
+        seq = jsonObject.getString("prod_seq");
         name = jsonObject.getString("FoodNm");
         price = jsonObject.getString("FoodCost");
         category = FoodCategory.getByKorean(jsonObject.getString("Corner"));

@@ -115,6 +115,10 @@ public class SQLiteManager extends SQLiteOpenHelper {
             + SEARCH_REST_NM + " TEXT, "
             + SEARCH_REG_DATE + " TEXT)";
 
+    private static final String CREATE_LOGIN_FAIL = "CREATE TABLE IF NOT EXISTS " + TABLE_LOGIN_FAIL + "("
+            + LOGIN_FAIL_USER + " TEXT, "
+            + LOGIN_FAIL_TIME + " TEXT)";
+
     private static final String CREATE_WAYLINES = "CREATE TABLE IF NOT EXISTS " + TABLE_WAYLINES + "("
             + WAYLINE_WAY_LINE_NO + " TEXT PRIMARY KEY, "
             + WAYLINE_WAY_LINE_NM + " TEXT, "
@@ -153,6 +157,7 @@ public class SQLiteManager extends SQLiteOpenHelper {
         db.execSQL(CREATE_RESTS);
         db.execSQL(CREATE_SEARCH);
         db.execSQL(CREATE_WAYLINES);
+        db.execSQL(CREATE_LOGIN_FAIL);
     }
 
     /**

@@ -46,6 +46,7 @@ import kr.co.ex.android.erest.network.NetworkCheck;
 import kr.co.ex.android.erest.network.VolleyManager;
 import kr.co.ex.android.erest.network.VolleyResponseListener;
 import kr.co.ex.android.erest.util.adaptive.AdaptiveEditText;
+import kr.co.ex.android.erest.util.crypto.CryptoUtils;
 import kr.co.ex.android.erest.util.locale.BaseActivity;
 import kr.co.ex.android.erest.util.log.LLog;
 import kr.co.ex.android.erest.view.ApplicationClass;
@@ -854,6 +855,34 @@ public class MenuOrderActivity extends BaseActivity implements VolleyResponseLis
     }
 
     private void responsePayment(JSONObject response) {
+        if (loadingDialog.isShowing()) loadingDialog.dismiss();
+        try{
+            String returnCode = response.getString("return_code");
+            if(returnCode.equals("RS-200")){
+                // 장바구니에서 온 주문이면 결제한 항목을 장바구니에서 지운 뒤 완료 안내 (volleyCartDeleteResponseHandler)
+                if(mIsFromMyShoppingCart){
+                    for(ShoppingCartItem item : mItemArr){
+                        mCompletedItems.add(new MyCartItem(mViewModel.getServiceAreaName(), mRestsCd, item.getSeq(),
+                                item.getProductName(), String.valueOf(item.getCount()), item.getPrice(), item.getCategory()));
+                    }
+                    doDeleteCart();
+                }else{
+                    showAlertDailogAndBackActivity(getString(R.string.order_confirm_complete));
+                }
+            }else if (returnCode.equals("RS-401")) {
+                dialogBuilder.showAlertDialog(getString(R.string.error_token_expires), dialog -> {
+                    userLogout();
+                    startActivity(new Intent(this, UserLoginActivity.class));
+                    dialog.dismiss();
+                });
+            } else {
+                dialogBuilder.showSimpleDialog(response.getString("return_message"));
+            }
+        }catch (Exception e){
+            LLog.e(getClass().getSimpleName() + " -> volleyResponseHandler() : REQ_TYPE_PAYMENT");
+            e.printStackTrace();
+            dialogBuilder.showSimpleDialog(getResources().getString(R.string.error_server_error));
+        }
     }
 
     private Request<JSONObject> requestOrderInfo() {
@@ -932,6 +961,7 @@ public class MenuOrderActivity extends BaseActivity implements VolleyResponseLis
         Map<String, String> param = new HashMap<>();
         param.put("token_no", userToken);
         param.put("card_alias", mViewModel.getCardAliasItems().get(mViewModel.getSelectedCard()));
+        param.put("easy_pass_no", CryptoUtils.aesEncode(mViewModel.getPassword()));
 
         JSONObject jsonObject = new JSONObject(param);
         return new JsonObjectRequest(Request.Method.POST, RESTUrls.URL_POST_COMPARE_PASSWORD, jsonObject

@@ -6,6 +6,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -23,6 +24,7 @@ import java.util.Map;
 import kr.co.ex.android.erest.R;
 import kr.co.ex.android.erest.common.RESTUrls;
 import kr.co.ex.android.erest.databinding.ActivityMenuSelectBinding;
+import kr.co.ex.android.erest.databinding.ViewBottombarOrderBinding;
 import kr.co.ex.android.erest.model.adapter.MenuSelectListAdapter;
 import kr.co.ex.android.erest.model.db.TableRestsItem;
 import kr.co.ex.android.erest.model.enumeration.LoginStyle;
@@ -106,6 +108,12 @@ public class MenuSelectActivity extends BaseActivity implements VolleyResponseLi
         mBinding.textListEmpty.setVisibility(View.GONE);
         mBinding.imageServiceArea.setDefaultImageResId(R.drawable.default_food_main);
         mBinding.imageServiceArea.setErrorImageResId(R.drawable.default_food_main);
+
+        // 하단 주문바 (담은 수량, 합계, 장바구니 담기, 주문하기)
+        ViewBottombarOrderBinding bottombar = DataBindingUtil.inflate(getLayoutInflater(), R.layout.view_bottombar_order,
+                (ViewGroup) mBinding.listMenuSelect.getParent(), true);
+        bottombar.setMenuActivity(this);
+        bottombar.setViewModel(mViewModel);
 
         volleyRequest();
     }

@@ -4,10 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-
 import java.lang.reflect.Field;
 
+import kr.co.ex.android.erest.AppTestBase;
 import kr.co.ex.android.erest.model.SettingObservable;
 import kr.co.ex.android.erest.model.enumeration.DBRequestType;
 import kr.co.ex.android.erest.model.user.LoginObservable;
@@ -15,21 +14,15 @@ import kr.co.ex.android.erest.view.once.FirstRunActivity;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * 화면들이 기대는 설정 기본값과, 한 화면에서 바꾼 설정을 다른 화면이 읽는지.
  */
-@RunWith(RobolectricTestRunner.class)
-public class PreferenceRulesTest {
-    private Application app;
+public class PreferenceRulesTest extends AppTestBase {
 
     @Before
     public void freshInstall() throws Exception {
-        app = RuntimeEnvironment.getApplication();
         // 싱글턴이 이전 테스트의 Application 설정을 들고 있지 않도록
         Field instance = PreferencesHelper.class.getDeclaredField("sInstance");
         instance.setAccessible(true);

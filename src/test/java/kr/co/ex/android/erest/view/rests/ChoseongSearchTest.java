@@ -2,7 +2,6 @@ package kr.co.ex.android.erest.view.rests;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 import android.widget.EditText;
 import android.widget.ListAdapter;
 import android.widget.ListView;
@@ -10,6 +9,7 @@ import android.widget.ListView;
 import java.util.ArrayList;
 import java.util.List;
 
+import kr.co.ex.android.erest.AppTestBase;
 import kr.co.ex.android.erest.R;
 import kr.co.ex.android.erest.model.db.TableRestsItem;
 import kr.co.ex.android.erest.model.main.MainObservable;
@@ -18,17 +18,13 @@ import kr.co.ex.android.erest.util.sqlite.SQLiteManager;
 import kr.co.ex.android.erest.view.ApplicationClass;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
  * 휴게소 검색 화면의 초성 검색: 초성만 입력하면 이름의 연속된 음절 초성과 맞춰 찾는다.
  */
-@RunWith(RobolectricTestRunner.class)
-public class ChoseongSearchTest {
+public class ChoseongSearchTest extends AppTestBase {
 
     private static List<String> search(RestsSearchActivity activity, String query) {
         ((EditText) activity.findViewById(R.id.editTextSearch)).setText(query);
@@ -44,7 +40,6 @@ public class ChoseongSearchTest {
 
     @Test
     public void initialsFindRestAreasByConsecutiveSyllables() {
-        Application app = RuntimeEnvironment.getApplication();
         ApplicationClass.sViewModel = new MainObservable(app);
         SQLiteManager db = SQLiteManager.getInstance(app);
         String[] names = {"서울만남의광장", "망향", "덕평자연", "안성", "기흥(부산)"};

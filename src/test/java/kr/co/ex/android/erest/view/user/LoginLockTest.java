@@ -2,14 +2,16 @@ package kr.co.ex.android.erest.view.user;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
+import android.content.pm.Signature;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
+import kr.co.ex.android.erest.AppTestBase;
 import kr.co.ex.android.erest.R;
 import kr.co.ex.android.erest.model.db.TableLoginFail;
 import kr.co.ex.android.erest.model.main.MainObservable;
@@ -19,25 +21,22 @@ import kr.co.ex.android.erest.view.ApplicationClass;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
  * 로그인 화면: 같은 아이디로 5번 실패하면 마지막 실패 후 5분 동안 로그인 버튼이 막힌다.
  */
-@RunWith(RobolectricTestRunner.class)
-public class LoginLockTest {
-    private Application app;
+public class LoginLockTest extends AppTestBase {
     private SQLiteManager db;
     private UserLoginActivity activity;
 
     @Before
     public void openLoginScreen() {
-        app = RuntimeEnvironment.getApplication();
+        // 기기에서는 설치된 앱에 서명이 있다 (로그인 화면이 키 해시를 읽는다)
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures =
+                new Signature[]{new Signature("0102")};
         ApplicationClass.sViewModel = new MainObservable(app);
         db = SQLiteManager.getInstance(app);
         activity = Robolectric.buildActivity(UserLoginActivity.class).setup().get();

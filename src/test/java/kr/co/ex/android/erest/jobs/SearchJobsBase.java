@@ -1,0 +1,110 @@
+package kr.co.ex.android.erest.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.Signature;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kr.co.ex.android.erest.AppTestBase;
+import kr.co.ex.android.erest.R;
+import kr.co.ex.android.erest.view.MainActivity;
+import kr.co.ex.android.erest.view.SplashActivity;
+import kr.co.ex.android.erest.view.popup.PopupWellcome;
+import kr.co.ex.android.erest.view.popup.RestAreaSelectActivity;
+
+/** 휴게소·주유소·졸음쉼터 찾기, 지도, 휴게소 상세, 공지 (issue 10) 의 공통 시작 경로와 화면 조작. */
+public abstract class SearchJobsBase extends AppTestBase {
+
+    @Before
+    public void signedPackage() {
+        // 기기에 설치된 앱은 서명되어 있다 (MainActivity 가 키 해시를 읽는다)
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures =
+                new Signature[]{new Signature(new byte[]{1, 2, 3, 4})};
+    }
+
+    /** 앱의 시작 경로 그대로: 자료 내려받기, 위치 안내 확인, 기흥휴게소(부산방향)에서 위치 확인, 환영 팝업 확인 → 메인. */
+    protected MainActivity startAtMain() {
+        SplashActivity splash = launch(SplashActivity.class, null);
+        confirm(app.getString(R.string.splash_popup));
+        RestAreaSelectActivity select = next(splash, RestAreaSelectActivity.class);
+        giveFix(37.2373, 127.1100);
+        waitFor("rest area chosen", select::isFinishing);
+        returnResult(splash, select);
+        PopupWellcome welcome = next(splash, PopupWellcome.class);
+        welcome.findViewById(R.id.btnConfirm).performClick();
+        returnResult(splash, welcome);
+        MainActivity main = next(splash, MainActivity.class);
+        settle(300);
+        return main;
+    }
+
+    /** 결과를 돌려주며 끝난 화면의 결과를 부른 화면에 전한다. */
+    protected static void returnResult(Activity caller, Activity finished) {
+        shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+    }
+
+    /** 앱의 알림창이 이 글로 뜰 때까지 기다린다. */
+    protected static Dialog dialog(String text) {
+        waitFor("dialog " + text, () -> {
+            Dialog d = ShadowDialog.getLatestDialog();
+            TextView title = d == null || !d.isShowing() ? null : d.findViewById(R.id.textTitle);
+            return title != null && text.equals(String.valueOf(title.getText()));
+        });
+        return ShadowDialog.getLatestDialog();
+    }
+
+    protected static void confirm(String text) {
+        dialog(text).findViewById(R.id.btnConfirm).performClick();
+    }
+
+    /** 목록의 한 줄 (어댑터가 그리는 그대로). */
+    protected static View row(ListView list, int position) {
+        return list.getAdapter().getView(position, null, list);
+    }
+
+    /** 목록 각 줄에서 이 id 의 글. */
+    protected static List<String> column(Activity a, int listId, int textId) {
+        ListView list = a.findViewById(listId);
+        ListAdapter adapter = list.getAdapter();
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
+            texts.add(String.valueOf(((TextView) row(list, i).findViewById(textId)).getText()));
+        }
+        return texts;
+    }
+
+    protected static int rowOf(Activity a, int listId, int textId, String text) {
+        List<String> texts = column(a, listId, textId);
+        assertTrue(text + " in " + texts, texts.contains(text));
+        return texts.indexOf(text);
+    }
+
+    protected static void click(Activity a, int id) {
+        a.findViewById(id).performClick();
+        settle(100);
+    }
+
+    protected static boolean shown(Activity a, int id) {
+        return a.findViewById(id).getVisibility() == View.VISIBLE;
+    }
+
+    protected static Intent nextStarted(Activity a) {
+        return shadowOf(a).getNextStartedActivity();
+    }
+}
