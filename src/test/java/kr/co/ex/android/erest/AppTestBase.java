@@ -17,16 +17,23 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import kr.co.ex.android.erest.network.VolleyManager;
+import kr.co.ex.android.erest.network.VolleySingleton;
+import kr.co.ex.android.erest.util.parsing.JsonParseManager;
+import kr.co.ex.android.erest.util.preference.PreferencesHelper;
 import kr.co.ex.android.erest.util.service.GpsServiceManager;
+import kr.co.ex.android.erest.view.ApplicationClass;
 import stubserver.StubServer;
 
 /**
@@ -63,6 +70,20 @@ public abstract class AppTestBase {
         GpsServiceManager gps = Robolectric.setupService(GpsServiceManager.class);
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, GpsServiceManager.class),
                 gps.onBind(new Intent(app, GpsServiceManager.class)));
+    }
+
+    /** Each test gets a new Application: the app's singletons and static flags start again with it, as in a new process. */
+    @After
+    public void resetProcessState() throws Exception {
+        for (Class<?> c : new Class<?>[]{PreferencesHelper.class, VolleyManager.class, VolleySingleton.class, JsonParseManager.class}) {
+            Field f = c.getDeclaredField("sInstance");
+            f.setAccessible(true);
+            f.set(null, null);
+        }
+        ApplicationClass.sViewModel = null;
+        ApplicationClass.IS_WELLCOME = false;
+        ApplicationClass.IGNORE_GPS_PROVIDER = false;
+        ApplicationClass.GPS_LOCATION_RESET_NON_NEED = false;
     }
 
     /** Runs the main looper, its clock keeping pace with real time, until the condition holds (Volley answers on its own threads). */
