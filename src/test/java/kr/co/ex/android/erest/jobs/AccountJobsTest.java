@@ -1,14 +1,13 @@
 package kr.co.ex.android.erest.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -17,7 +16,6 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
-import java.time.Duration;
 
 import kr.co.ex.android.erest.AppTestBase;
 import kr.co.ex.android.erest.R;
@@ -26,7 +24,6 @@ import kr.co.ex.android.erest.view.ApplicationClass;
 import kr.co.ex.android.erest.view.MainActivity;
 import kr.co.ex.android.erest.view.SplashActivity;
 import kr.co.ex.android.erest.view.mypage.MyPageActivity;
-import kr.co.ex.android.erest.view.once.FirstRunActivity;
 import kr.co.ex.android.erest.view.popup.PopupWellcome;
 import kr.co.ex.android.erest.view.popup.RestAreaSelectActivity;
 import kr.co.ex.android.erest.view.user.UserFindActivity;
@@ -58,7 +55,7 @@ public class AccountJobsTest extends AppTestBase {
         join.findViewById(R.id.btnPhoneCheck).performClick();
         UserSmsActivity sms = next(join, UserSmsActivity.class);
         smsConfirm(sms);
-        shadowOf(join).receiveResult(sms.getIntent(), shadowOf(sms).getResultCode(), shadowOf(sms).getResultIntent());
+        returnResult(join, sms);
 
         type(join, R.id.editTextUserPassword, "newpass12!");
         type(join, R.id.editTextUserPasswordConfirm, "newpass12!");
@@ -72,28 +69,192 @@ public class AccountJobsTest extends AppTestBase {
         MainActivity after = next(join, MainActivity.class);
         assertEquals("hong1", ApplicationClass.sViewModel.getUserId());
         assertEquals(LoginStyle.MEMBER, ApplicationClass.sViewModel.getCurrentLoginStyle());
-        assertTrue(screenText(after).contains("새회원"));
+        assertEquals("새회원", ApplicationClass.sViewModel.getUserNm());
+        assertTrue(signedIn(after));
+    }
+
+    @Test
+    public void memberLoginSavesIdAndSignsInAgainAtTheNextStart() {
+        MainActivity main = openMain();
+        UserLoginActivity login = openLogin(main);
+        login.findViewById(R.id.viewIdSave).performClick();
+        login.findViewById(R.id.viewAutoLogin).performClick();
+        memberLogin(login, "hong", "hong1234!");
+        assertEquals("홍길동", ApplicationClass.sViewModel.getUserNm());
+        assertTrue(ApplicationClass.sViewModel.isGeoNoCheck()); // go_check "N": 어디서나 주문
+        settle(100);
+        assertTrue(signedIn(main));
+
+        // 다음 실행: 새 프로세스처럼 세션이 비고, 시작 화면이 저장된 값으로 다시 로그인한다
+        ApplicationClass.sViewModel = null;
+        MainActivity again = openMain();
+        assertEquals("hong", ApplicationClass.sViewModel.getUserId());
+        assertEquals(LoginStyle.MEMBER, ApplicationClass.sViewModel.getCurrentLoginStyle());
+        assertTrue(signedIn(again));
+        again.findViewById(R.id.btnSideLogout).performClick();
+        UserLoginActivity saved = openLogin(again); // 저장된 아이디가 채워져 있어 비밀번호만 넣는다
+        assertEquals("hong", ((EditText) saved.findViewById(R.id.editTextUserId)).getText().toString());
+        type(saved, R.id.editTextUserPassword, "hong1234!");
+        saved.findViewById(R.id.btnUserLogin).performClick();
+        waitFor("signed in with the saved id", saved::isFinishing);
+    }
+
+    @Test
+    public void wrongPasswordIsShownAndCountedUntilTheFiveMinuteLock() {
+        UserLoginActivity login = openLogin(openMain());
+        type(login, R.id.editTextUserId, "hong");
+        login.findViewById(R.id.btnUserLogin).performClick();
+        assertEquals(app.getString(R.string.login_error_input), waitDialog()); // 비밀번호 빈칸
+        confirm();
+        for (int i = 0; i < 5; i++) {
+            type(login, R.id.editTextUserPassword, "wrong1234!");
+            login.findViewById(R.id.btnUserLogin).performClick();
+            assertEquals("아이디와 비밀번호가\n일치하지 않습니다.", waitDialog());
+            confirm();
+        }
+        type(login, R.id.editTextUserPassword, "hong1234!");
+        login.findViewById(R.id.btnUserLogin).performClick();
+        assertEquals(app.getString(R.string.login_error_5min), waitDialog()); // 맞는 비밀번호도 5분 동안 막힌다
+        assertEquals(LoginStyle.NONLOGIN, ApplicationClass.sViewModel.getCurrentLoginStyle());
+    }
+
+    @Test
+    public void guestLogsInWithPhoneAndSmsCode() throws Exception {
+        UserLoginActivity login = openLogin(openMain());
+        type(login, R.id.editTextGuestId, "010-7777-8888");
+        type(login, R.id.editTextGuestPassword, "guest1234");
+        login.findViewById(R.id.btnGuestLogin).performClick();
+        UserSmsActivity sms = next(login, UserSmsActivity.class);
+        assertEquals("010-7777-8888", ((EditText) sms.findViewById(R.id.editTextPhone)).getText().toString());
+        smsConfirm(sms);
+        returnResult(login, sms);
+        waitFor("guest signed in", login::isFinishing);
+        assertEquals(LoginStyle.USER, ApplicationClass.sViewModel.getCurrentLoginStyle());
+        assertEquals("010-7777-8888", ApplicationClass.sViewModel.getUserNm());
+    }
+
+    @Test
+    public void findAccountBySmsSetsTheNewPasswordForTheNextLogin() throws Exception {
+        MainActivity main = openMain();
+        main.findViewById(R.id.btnSideFindAccount).performClick();
+        UserSmsActivity sms = next(main, UserSmsActivity.class);
+        type(sms, R.id.editTextPhone, "010-2222-3333");
+        smsConfirm(sms);
+        UserFindActivity find = next(sms, UserFindActivity.class);
+        type(find, R.id.editTextPassword, "kimsu5678!");
+        type(find, R.id.editTextPasswordConfirm, "kimsu5678?");
+        find.findViewById(R.id.btnChangePassword).performClick();
+        assertEquals(app.getString(R.string.error_order_password_not_correct), waitDialog());
+        confirm();
+        type(find, R.id.editTextPasswordConfirm, "kimsu5678!");
+        find.findViewById(R.id.btnChangePassword).performClick();
+        assertEquals(app.getString(R.string.user_change_pw_complete), waitDialog());
+        confirm();
+        UserLoginActivity login = next(find, UserLoginActivity.class);
+        memberLogin(login, "kimsu", "kimsu5678!");
+        assertEquals("김수영", ApplicationClass.sViewModel.getUserNm());
+    }
+
+    @Test
+    public void logoutThenLeaveMembershipWithThePassword() {
+        MainActivity main = openMain();
+        memberLogin(openLogin(main), "kimsu", "kimsu1234!");
+        main.findViewById(R.id.btnSideLogout).performClick();
+        settle(100);
+        assertEquals(LoginStyle.NONLOGIN, ApplicationClass.sViewModel.getCurrentLoginStyle());
+        assertFalse(signedIn(main));
+
+        memberLogin(openLogin(main), "kimsu", "kimsu1234!");
+        main.findViewById(R.id.btnSideLeave).performClick();
+        leaveWith("kimsu0000!");
+        assertEquals(app.getString(R.string.main_leave_membership_pw_not_match), waitDialog());
+        confirm();
+        main.findViewById(R.id.btnSideLeave).performClick();
+        leaveWith("kimsu1234!");
+        assertEquals(app.getString(R.string.main_leave_membership_complete), waitDialog());
+        confirm();
+        assertEquals(LoginStyle.NONLOGIN, ApplicationClass.sViewModel.getCurrentLoginStyle());
+
+        UserLoginActivity login = openLogin(main); // 탈퇴한 아이디로는 로그인할 수 없다
+        type(login, R.id.editTextUserId, "kimsu");
+        type(login, R.id.editTextUserPassword, "kimsu1234!");
+        login.findViewById(R.id.btnUserLogin).performClick();
+        assertEquals("아이디와 비밀번호가\n일치하지 않습니다.", waitDialog());
+    }
+
+    @Test
+    public void memberScreensRenewTheSessionAndSendAnExpiredTokenToLogin() {
+        MainActivity main = openMain();
+        UserLoginActivity login = openLogin(main);
+        login.findViewById(R.id.viewAutoLogin).performClick();
+        memberLogin(login, "hong", "hong1234!");
+        String token = ApplicationClass.sViewModel.getUserToken();
+
+        StubServer.sessionIdleMillis = 1000; // 쉬는 동안 세션이 끊긴다: 저장된 토큰으로 다시 잇는다
+        settle(1300);
+        main.findViewById(R.id.btnSideMyPage).performClick();
+        MyPageActivity page = next(main, MyPageActivity.class);
+        waitFor("my page", () -> "010-1234-5678".equals(((TextView) page.findViewById(R.id.textUserPhone)).getText().toString()));
+        assertNotEquals(token, ApplicationClass.sViewModel.getUserToken());
+        page.finish();
+
+        StubServer.tokenTtlMillis = 0; // 토큰 만료: 알림 후 로그인 화면
+        main.findViewById(R.id.btnSideMyPage).performClick();
+        MyPageActivity expired = next(main, MyPageActivity.class);
+        assertEquals(app.getString(R.string.error_token_expires), waitDialog());
+        confirm();
+        next(expired, UserLoginActivity.class);
+        assertEquals(LoginStyle.NONLOGIN, ApplicationClass.sViewModel.getCurrentLoginStyle());
     }
 
     // ------------------------------------------------------------------ helpers
 
-    /** 첫 실행부터 휴게소 안(기흥 부산방향)에서 환영 팝업을 거쳐 메인 화면까지. */
+    /** 시작 경로 그대로: 자료 내려받기, 위치 안내 확인, 기흥휴게소(부산방향)에서 위치 확인, 환영 팝업 확인 → 메인. */
     private MainActivity openMain() {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
-        FirstRunActivity first = launch(FirstRunActivity.class, null);
-        SplashActivity splash = next(first, SplashActivity.class);
+        SplashActivity splash = launch(SplashActivity.class, null);
         waitFor("splash popup", () -> app.getString(R.string.splash_popup).equals(dialogText()));
-        giveFix(37.2373, 127.1100); // GPS 켜짐
         confirm();
         RestAreaSelectActivity select = next(splash, RestAreaSelectActivity.class);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         giveFix(37.2373, 127.1100);
         waitFor("rest area chosen", select::isFinishing);
-        shadowOf(splash).receiveResult(select.getIntent(), shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
+        returnResult(splash, select);
         PopupWellcome welcome = next(splash, PopupWellcome.class);
         welcome.findViewById(R.id.btnConfirm).performClick();
-        shadowOf(splash).receiveResult(welcome.getIntent(), shadowOf(welcome).getResultCode(), shadowOf(welcome).getResultIntent());
-        return next(splash, MainActivity.class);
+        returnResult(splash, welcome);
+        MainActivity main = next(splash, MainActivity.class);
+        settle(300);
+        return main;
+    }
+
+    private static void returnResult(Activity caller, Activity finished) {
+        shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+    }
+
+    private static boolean signedIn(MainActivity main) {
+        return main.findViewById(R.id.viewMemberLogin).getVisibility() == android.view.View.VISIBLE;
+    }
+
+    private static UserLoginActivity openLogin(MainActivity main) {
+        main.findViewById(R.id.btnSideLogin).performClick();
+        return next(main, UserLoginActivity.class);
+    }
+
+    /** 회원 아이디/비밀번호로 로그인하면 로그인 화면이 닫힌다. */
+    private static void memberLogin(UserLoginActivity login, String id, String pw) {
+        type(login, R.id.editTextUserId, id);
+        type(login, R.id.editTextUserPassword, pw);
+        login.findViewById(R.id.btnUserLogin).performClick();
+        waitFor("signed in as " + id, login::isFinishing);
+        assertEquals(id, ApplicationClass.sViewModel.getUserId());
+    }
+
+    /** 탈퇴 창에 비밀번호를 넣고 확인. */
+    private void leaveWith(String pw) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertEquals(app.getString(R.string.main_leave_membership), dialogText());
+        ((EditText) d.findViewById(R.id.editTextPassword)).setText(pw);
+        d.findViewById(R.id.btnConfirm).performClick();
+        settle(50);
     }
 
     /** SMS 화면: 번호로 인증번호를 받아(문자로 온 번호를 입력) 확인까지 누른다. */

@@ -14,6 +14,9 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -75,7 +78,10 @@ public abstract class SearchJobsBase extends AppTestBase {
 
     /** 목록의 한 줄 (어댑터가 그리는 그대로). */
     protected static View row(ListView list, int position) {
-        return list.getAdapter().getView(position, null, list);
+        View v = list.getAdapter().getView(position, null, list);
+        ViewDataBinding binding = DataBindingUtil.getBinding(v);
+        if (binding != null) binding.executePendingBindings();
+        return v;
     }
 
     /** 목록 각 줄에서 이 id 의 글. */

@@ -118,6 +118,7 @@ public class MainObservable extends BaseObservable {
 		lpgOn = false;
 
 		currentLoginStyle = LoginStyle.NONLOGIN;
+		userId = "";
 
 		dbManager = SQLiteManager.getInstance(context);
 	}

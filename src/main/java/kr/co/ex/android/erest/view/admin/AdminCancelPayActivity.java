@@ -291,6 +291,8 @@ public class AdminCancelPayActivity extends BaseActivity {
             mViewModel.setCounter(array.length());
             mViewModel.setEmpty(array.length() <= 0);
             mViewModel.setListItems(items);
+            // 새 목록에는 선택된 건이 없으므로 선택 건수/취소 금액도 다시 계산
+            getFinalCancelItems();
             // A fresh adapter is set on every successful load. On failure the previous adapter and
             // list stay on screen.
             mBinding.viewList.setAdapter(new AdminCancelAdapter(mViewModel.getListItems(), AdminCancelPayActivity.this));

@@ -240,8 +240,8 @@ public class MyCouponActivity extends BaseActivity implements VolleyResponseList
 	private Request<JSONObject> requestCheckLogin() {
 		loadingDialog.show();
 		/* 1. get auto login info */
-		String inputUserToken = prefHelper.getAutoUserToken();
-		String inputMbrDiv = prefHelper.getAutoMemberDiv();
+		String inputUserToken = ApplicationClass.sViewModel.getUserToken();
+		String inputMbrDiv = String.valueOf(ApplicationClass.sViewModel.getCurrentLoginStyle().getId());
 
 		/* 2. set param */
 		Map<String, String> map = new HashMap<>();

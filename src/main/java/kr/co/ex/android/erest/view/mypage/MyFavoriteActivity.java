@@ -498,10 +498,10 @@ public class MyFavoriteActivity extends BaseActivity implements VolleyResponseLi
 
     private Request<JSONObject> requestCheckLogin(){
         loadingDialog.show();
-        // The login check and auto-login send the stored auto-login token. The page load, delete
-        // and add send the in-memory token from the global view model.
-        String token_no = prefHelper.getAutoUserToken();
-        String mbr_div = prefHelper.getAutoMemberDiv();
+        // Auto-login sends the stored auto-login token. The login check, page load, delete and add
+        // send the in-memory token from the global view model.
+        String token_no = ApplicationClass.sViewModel.getUserToken();
+        String mbr_div = String.valueOf(ApplicationClass.sViewModel.getCurrentLoginStyle().getId());
 
         Map<String, String> params = new HashMap<>();
         params.put("token_no", token_no);

@@ -411,8 +411,8 @@ public class MyOrderHistoryActivity extends BaseActivity implements VolleyRespon
 	private Request<JSONObject> requestCheckLogin() {
 		super.loadingDialog.show();
 		// request check login REST API
-		String token = prefHelper.getAutoUserToken();
-		String memberNo = prefHelper.getAutoMemberDiv();
+		String token = ApplicationClass.sViewModel.getUserToken();
+		String memberNo = String.valueOf(ApplicationClass.sViewModel.getCurrentLoginStyle().getId());
 		Map<String, String> postMap = new HashMap<>();
 		postMap.put("token_no", token);
 		postMap.put("mbr_div", memberNo);

@@ -425,8 +425,8 @@ public class MyOrderNowActivity extends BaseActivity implements VolleyResponseLi
 	private Request<JSONObject> requestCheckLogin() {
 		loadingDialog.show();
 
-		String tokenNo = prefHelper.getAutoUserToken();
-		String mbrDiv = prefHelper.getAutoMemberDiv();
+		String tokenNo = ApplicationClass.sViewModel.getUserToken();
+		String mbrDiv = String.valueOf(ApplicationClass.sViewModel.getCurrentLoginStyle().getId());
 
 		Map<String, String> params = new HashMap<>();
 		params.put("token_no", tokenNo);

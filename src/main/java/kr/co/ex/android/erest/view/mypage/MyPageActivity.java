@@ -428,10 +428,9 @@ public class MyPageActivity extends BaseActivity implements VolleyResponseListen
         // dismiss it.
         loadingDialog.show();
 
-        // Session checks use the persisted auto-login token, not the in-memory session token that
-        // mypageInfo sends.
-        String token_no = prefHelper.getAutoUserToken();
-        String mbr_div = prefHelper.getAutoMemberDiv();
+        // The session check sends the in-memory session token, the one mypageInfo sends.
+        String token_no = ApplicationClass.sViewModel.getUserToken();
+        String mbr_div = String.valueOf(ApplicationClass.sViewModel.getCurrentLoginStyle().getId());
 
         Map<String, String> params = new HashMap<>();
         params.put("token_no", token_no);

@@ -273,7 +273,7 @@ public class PopupOrderInfoActivity extends BaseActivity implements VolleyRespon
 
         // Token, pay number and rest code go as a JSON body. The reply is routed by mApiAction ==
         // requestInfo.
-        String token = prefHelper.getAutoUserToken();
+        String token = ApplicationClass.sViewModel.getUserToken();
         Map<String, String> mParams = new HashMap<>();
         mParams.put("token_no", token);
         mParams.put("pay_no", mViewModel.getPayNo());
@@ -323,8 +323,8 @@ public class PopupOrderInfoActivity extends BaseActivity implements VolleyRespon
 
     private Request<JSONObject> requestCheckLogin() {
         loadingDialog.show();
-        String token = prefHelper.getAutoUserToken();
-        String memberDiv = prefHelper.getAutoMemberDiv();
+        String token = ApplicationClass.sViewModel.getUserToken();
+        String memberDiv = String.valueOf(ApplicationClass.sViewModel.getCurrentLoginStyle().getId());
 
         Map<String, String> mParams = new HashMap<>();
         mParams.put("token_no", token);

@@ -431,7 +431,7 @@ public class PopupRegistReview extends BaseActivity implements VolleyResponseLis
     }
 
     /**
-     * Fetches the reviewable products of this payment with the saved auto-login token.
+     * Fetches the reviewable products of this payment with the session token.
      */
     private Request<JSONObject> requestOrderInfo() {
 
@@ -439,7 +439,7 @@ public class PopupRegistReview extends BaseActivity implements VolleyResponseLis
             loadingDialog.show();
         }
 
-        String token = prefHelper.getAutoUserToken();
+        String token = ApplicationClass.sViewModel.getUserToken();
         Map<String, String> params = new HashMap<>();
         params.put("token_no", token);
         params.put("rest_cd", mViewModel.getRestsCd());
@@ -516,7 +516,7 @@ public class PopupRegistReview extends BaseActivity implements VolleyResponseLis
             loadingDialog.show();
         }
 
-        String token = prefHelper.getAutoUserToken();
+        String token = ApplicationClass.sViewModel.getUserToken();
         JSONObject params = new JSONObject();
 
         try {
@@ -595,8 +595,8 @@ public class PopupRegistReview extends BaseActivity implements VolleyResponseLis
 
         loadingDialog.show();
 
-        String token = prefHelper.getAutoUserToken();
-        String memberDiv = prefHelper.getAutoMemberDiv();
+        String token = ApplicationClass.sViewModel.getUserToken();
+        String memberDiv = String.valueOf(ApplicationClass.sViewModel.getCurrentLoginStyle().getId());
 
         Map<String, String> params = new HashMap<>();
         params.put("token_no", token);     // 자동로그인 토큰

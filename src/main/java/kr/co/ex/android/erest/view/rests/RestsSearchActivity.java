@@ -468,6 +468,10 @@ public class RestsSearchActivity  extends BaseActivity implements VolleyResponse
 				facilitiesShort = facilities;
 			}
 
+			// 노선명이 맞으면 노선 줄을 한 번 넣는다
+			if (KoreanTextMatcher.match(item.getWayLineNm(), text).success()) {
+				getWaylineArray(searchItems, item);
+			}
 			if (KoreanTextMatcher.match(facilitiesShort, text).success()) {
 				addToSearchItems(searchItems, item.getRestNm(), item.getRestCd(), item.getWayLineNm(), item.getWayLineNo(), item.getWashYn(), item.getShowerYn(), item.getSleepYn(), item.getRestYn());
 			} else {
@@ -555,6 +559,9 @@ public class RestsSearchActivity  extends BaseActivity implements VolleyResponse
 				facilitiesShort = facilities;
 			}
 
+			if (item.getWayLineNm().contains(text)) {
+				getWaylineArray(searchItems, item);
+			}
 			if (facilitiesShort.contains(text)) {
 				addToSearchItems(searchItems, item.getRestNm(), item.getRestCd(), item.getWayLineNm(), item.getWayLineNo(),item.getWashYn(), item.getShowerYn(), item.getSleepYn(), item.getRestYn());
 			} else {
@@ -1381,22 +1388,22 @@ public class RestsSearchActivity  extends BaseActivity implements VolleyResponse
 				binding.textSearchLineName.setText(item.getWayline_Nm());
 				binding.textSearchName.setText(item.getRestsNm());
 
-				if (item.getWash_yn().equals("Y")) {
+				if ("Y".equals(item.getWash_yn())) {
 					binding.imageLaundry.setVisibility(View.VISIBLE);
 				} else {
 					binding.imageLaundry.setVisibility(View.GONE);
 				}
-				if (item.getRest_yn().equals("Y")) {
+				if ("Y".equals(item.getRest_yn())) {
 					binding.imageRest.setVisibility(View.VISIBLE);
 				} else {
 					binding.imageRest.setVisibility(View.GONE);
 				}
-				if (item.getShower_yn().equals("Y")) {
+				if ("Y".equals(item.getShower_yn())) {
 					binding.imageShower.setVisibility(View.VISIBLE);
 				} else {
 					binding.imageShower.setVisibility(View.GONE);
 				}
-				if (item.getSleep_yn().equals("Y")) {
+				if ("Y".equals(item.getSleep_yn())) {
 					binding.imageSleep.setVisibility(View.VISIBLE);
 				} else {
 					binding.imageSleep.setVisibility(View.GONE);

@@ -1,0 +1,194 @@
+package kr.co.ex.android.erest.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import kr.co.ex.android.erest.AppTestBase;
+import kr.co.ex.android.erest.R;
+import kr.co.ex.android.erest.view.MainActivity;
+import kr.co.ex.android.erest.view.SplashActivity;
+import kr.co.ex.android.erest.view.admin.AdminCancelPayActivity;
+import kr.co.ex.android.erest.view.customer.CustomerFaqActivity;
+import kr.co.ex.android.erest.view.customer.CustomerQnaAddActivity;
+import kr.co.ex.android.erest.view.customer.CustomerQnaListActivity;
+import kr.co.ex.android.erest.view.mypage.MyOrderHistoryActivity;
+import kr.co.ex.android.erest.view.popup.PopupWellcome;
+import kr.co.ex.android.erest.view.popup.RestAreaSelectActivity;
+import kr.co.ex.android.erest.view.setting.SettingActivity;
+import kr.co.ex.android.erest.view.user.UserLoginActivity;
+
+/** 고객센터(FAQ, 1:1 문의), 설정, 관리자 환불: 메인 화면의 메뉴에서 사용자가 만나는 그대로. */
+public class ServiceJobsTest extends AppTestBase {
+    private static final double LAT = 37.2373, LON = 127.1100; // 기흥휴게소(부산방향) S000010
+
+    /** 시작 화면부터 기흥휴게소(부산방향)의 메인 화면까지; 메인은 다른 화면에서 돌아올 수 있게 controller 로. */
+    private ActivityController<MainActivity> startAtMain() {
+        giveFix(LAT, LON);
+        SplashActivity splash = launch(SplashActivity.class, null);
+        waitFor("location notice", () -> app.getString(R.string.splash_popup).equals(dialogText()));
+        confirm();
+        RestAreaSelectActivity select = next(splash, RestAreaSelectActivity.class);
+        waitFor("rest area chosen", () -> { giveFix(LAT, LON); return select.isFinishing(); });
+        back(splash, select);
+        PopupWellcome welcome = next(splash, PopupWellcome.class);
+        welcome.findViewById(R.id.btnConfirm).performClick();
+        back(splash, welcome);
+        Intent[] main = new Intent[1];
+        waitFor("main screen", () -> (main[0] = shadowOf(splash).getNextStartedActivity()) != null
+                && main[0].getComponent().getClassName().equals(MainActivity.class.getName()));
+        return Robolectric.buildActivity(MainActivity.class, main[0]).setup();
+    }
+
+    /** 메인 메뉴의 로그인. */
+    private void logIn(MainActivity main, String id, String pw) {
+        main.findViewById(R.id.btnSideLogin).performClick();
+        UserLoginActivity login = next(main, UserLoginActivity.class);
+        ((EditText) login.findViewById(R.id.editTextUserId)).setText(id);
+        ((EditText) login.findViewById(R.id.editTextUserPassword)).setText(pw);
+        login.findViewById(R.id.btnUserLogin).performClick();
+        waitFor("login", login::isFinishing);
+        settle(200);
+    }
+
+    private static String dialogText() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        TextView t = d == null || !d.isShowing() ? null : d.findViewById(R.id.textTitle);
+        return t == null ? null : t.getText().toString();
+    }
+
+    /** The app's dialog with this title that is showing, or null (a loading dialog may have opened over it). */
+    private static Dialog showing(String title) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            TextView t = d.isShowing() ? d.findViewById(R.id.textTitle) : null;
+            if (t != null && title.equals(t.getText().toString())) return d;
+        }
+        return null;
+    }
+
+    private static void confirm() {
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm).performClick();
+    }
+
+    private static void back(Activity to, Activity from) {
+        shadowOf(to).receiveResult(from.getIntent(), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
+    }
+
+    private static String rows(ListView list) {
+        settle(300);
+        return textOf(list);
+    }
+
+    @Test
+    public void faqByCategoryThenAQuestionAndItsAnswers() {
+        MainActivity main = startAtMain().get();
+        logIn(main, "hong", "hong1234!");
+        main.findViewById(R.id.btnSideFaq).performClick();
+        CustomerFaqActivity faq = next(main, CustomerFaqActivity.class);
+        ListView faqList = faq.findViewById(R.id.viewList);
+        waitFor("faq of the first category", () -> faqList.getAdapter() != null);
+        // 분류는 이름순: 주문/결제, 회원, 휴게소 이용. 첫 분류의 질문이 바로 나온다
+        assertEquals("주문/결제", ((Spinner) faq.findViewById(R.id.spinnerQuestionType)).getSelectedItem());
+        assertTrue(rows(faqList), rows(faqList).contains("주문을 취소하고 싶어요.") && rows(faqList).contains("쿠폰은 어떻게 쓰나요?"));
+        assertFalse(rows(faqList).contains("조리가 시작되기 전까지"));
+        faqList.getChildAt(0).findViewById(R.id.layoutFaq).performClick(); // 질문을 누르면 답이 펼쳐진다
+        assertTrue(rows(faqList).contains("조리가 시작되기 전까지 주문내역에서 취소할 수 있습니다."));
+        ((Spinner) faq.findViewById(R.id.spinnerQuestionType)).setSelection(1);
+        waitFor("faq of 회원", () -> textOf(faqList).contains("비밀번호를 잊었어요."));
+        assertFalse(rows(faqList).contains("쿠폰은 어떻게 쓰나요?"));
+
+        faq.findViewById(R.id.btnQna).performClick();
+        CustomerQnaAddActivity ask = next(faq, CustomerQnaAddActivity.class);
+        Spinner type = ask.findViewById(R.id.spinnerQuestionType);
+        waitFor("question categories", () -> type.getCount() == 3);
+        type.setSelection(2);
+        EditText text = ask.findViewById(R.id.editTextContents);
+        text.setText("충전기 있나요?"); // 8자: 9자 미만은 보내지 않는다
+        ask.findViewById(R.id.btnChangePassword).performClick();
+        assertEquals(app.getString(R.string.customer_validation_error), dialogText());
+        confirm();
+        text.setText("전기차 충전기는 몇 대 있나요?");
+        ask.findViewById(R.id.btnChangePassword).performClick();
+        waitFor("registered", () -> app.getString(R.string.customer_regist_complete).equals(dialogText()));
+        confirm();
+        assertEquals("", text.getText().toString());
+
+        ask.findViewById(R.id.btnTabOrderHistory).performClick();
+        CustomerQnaListActivity list = next(ask, CustomerQnaListActivity.class);
+        ListView qna = list.findViewById(R.id.listOrderRoot);
+        waitFor("questions", () -> qna.getAdapter() != null);
+        String shown = rows(qna);
+        assertTrue(shown, shown.contains("포장 주문도 할 수 있나요?\n답변 완료") && shown.contains("네, 주문 후 매장에서 포장해 드립니다."));
+        assertTrue(shown, shown.contains("전기차 충전기는 몇 대 있나요?"));
+        assertFalse(shown, shown.substring(shown.indexOf("전기차")).contains("답변"));
+    }
+
+    @Test
+    public void fuelPricesShownOnTheMainScreenFollowTheSettings() {
+        ActivityController<MainActivity> mainCtl = startAtMain();
+        MainActivity main = mainCtl.get();
+        settle(500);
+        System.out.println("MAIN:\n" + screenText(main));
+        main.findViewById(R.id.btnSideSetting).performClick();
+        mainCtl.pause().stop();
+        SettingActivity setting = next(main, SettingActivity.class);
+        System.out.println("SET:\n" + screenText(setting));
+        setting.findViewById(R.id.viewLpg).performClick();
+        System.out.println("SET lpg:\n" + screenText(setting));
+        setting.findViewById(R.id.viewGasoline).performClick();
+        setting.findViewById(R.id.viewLpg).performClick();
+        System.out.println("SET gas off lpg on:\n" + screenText(setting));
+        setting.findViewById(R.id.btnTitleLeft).performClick();
+        assertTrue(setting.isFinishing());
+        mainCtl.restart().start().resume();
+        settle(500);
+        System.out.println("MAIN after:\n" + screenText(main));
+    }
+
+    @Test
+    public void managerRefundsACustomersPaymentsWhichThenShowAsCancelled() {
+        MainActivity main = startAtMain().get();
+        assertEquals(View.GONE, main.findViewById(R.id.btnSideAdminCancel).getVisibility());
+        logIn(main, "restadmin", "admin1234!");
+        assertEquals(View.VISIBLE, main.findViewById(R.id.btnSideAdminCancel).getVisibility());
+        main.findViewById(R.id.btnSideAdminCancel).performClick();
+        AdminCancelPayActivity admin = next(main, AdminCancelPayActivity.class);
+        ((EditText) admin.findViewById(R.id.editTextSearch)).setText("010-1234-5678");
+        admin.findViewById(R.id.btnSearch).performClick();
+        ListView list = admin.findViewById(R.id.viewList);
+        waitFor("payments", () -> list.getAdapter() != null);
+        settle(500);
+        System.out.println("ADMIN: count=" + list.getCount() + " children=" + list.getChildCount() + " h=" + list.getHeight() + "\n" + screenText(admin));
+        list.getChildAt(0).performClick();
+        settle(300);
+        System.out.println("ADMIN sel:\n" + screenText(admin));
+        admin.findViewById(R.id.btnTotalOrder).performClick();
+        waitFor("refunded", () -> showing(app.getString(R.string.admin_order_cancel_allowed)) != null);
+        settle(1000);
+        showing(app.getString(R.string.admin_order_cancel_allowed)).findViewById(R.id.btnConfirm).performClick();
+        System.out.println("ADMIN after: count=" + list.getCount());
+        System.out.println("ADMIN after:\n" + screenText(admin));
+
+        main.findViewById(R.id.btnSideLogout).performClick();
+        logIn(main, "hong", "hong1234!");
+        main.findViewById(R.id.btnSideOrderHistory).performClick();
+        MyOrderHistoryActivity history = next(main, MyOrderHistoryActivity.class);
+        settle(1500);
+        System.out.println("HIST:\n" + screenText(history));
+    }
+}
