@@ -62,7 +62,7 @@ public class MyPageJobsTest extends AppTestBase {
     }
 
     static {
-        // On a device URLConnection.getContent() hands any download back as its stream; the JVM turns a PNG into an AWT image.
+        // 기기의 URLConnection.getContent() 는 내려받는 파일을 스트림으로 준다 (JVM 은 PNG 를 AWT 그림으로 바꾼다)
         try {
             URLConnection.setContentHandlerFactory(mime -> new ContentHandler() {
                 @Override
@@ -71,7 +71,7 @@ public class MyPageJobsTest extends AppTestBase {
                 }
             });
         } catch (Error alreadySet) {
-            // set once per JVM
+            // JVM 에 한 번만 정할 수 있다
         }
     }
 
@@ -97,7 +97,7 @@ public class MyPageJobsTest extends AppTestBase {
         return main;
     }
 
-    /** The title of the app's latest dialog (popup_default) while it shows, or null. */
+    /** 떠 있는 앱 알림창(popup_default)의 글, 없으면 null. */
     private static String dialogText() {
         Dialog d = ShadowDialog.getLatestDialog();
         TextView t = d == null || !d.isShowing() ? null : d.findViewById(R.id.textTitle);
@@ -116,7 +116,7 @@ public class MyPageJobsTest extends AppTestBase {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    /** The tile holding this badge (the tile is the button). */
+    /** 이 숫자를 품은 칸 (칸이 버튼이다). */
     private static void tile(Activity a, int badgeId) {
         ((View) a.findViewById(badgeId).getParent()).performClick();
     }
@@ -226,6 +226,10 @@ public class MyPageJobsTest extends AppTestBase {
         again.findViewById(R.id.btnCalenderSearch).performClick();
         waitFor("empty period", () -> again.findViewById(R.id.textListEmpty).getVisibility() == View.VISIBLE);
         assertEquals(0, rows(again));
+        // 6개월: 오늘까지 다시 모두
+        again.findViewById(R.id.btnMonthSelect03).performClick();
+        again.findViewById(R.id.btnCalenderSearch).performClick();
+        waitFor("six months", () -> rows(again) == 4);
     }
 
     @Test
@@ -241,7 +245,7 @@ public class MyPageJobsTest extends AppTestBase {
         String detail = screenText(info);
         assertTrue(detail, detail.contains("한우국밥") && detail.contains("짜장면") && text(info, R.id.textTotalPrice).contains("22,000"));
 
-        new File(Environment.getExternalStorageDirectory(), "Download").mkdirs();
+        new File(Environment.getExternalStorageDirectory(), "Download").mkdirs(); // 기기에는 있는 폴더
         row(history, 0).findViewById(R.id.viewPaymentReceipt).performClick();
         PopupReceipt receipt = next(history, PopupReceipt.class);
         String url = StubServer.baseUrl(port) + "img/receipt/P0000000001.png";
@@ -254,8 +258,11 @@ public class MyPageJobsTest extends AppTestBase {
         PopupRegistReview review = next(history, PopupRegistReview.class);
         ViewGroup menus = review.findViewById(R.id.listReview);
         waitFor("menus to review", () -> menus.getChildCount() == 2);
+        review.findViewById(R.id.btnConfirm).performClick();
+        assertEquals(app.getString(R.string.myorder_review_validation_empty_error), dialogText());
+        confirm();
         EditText first = menus.getChildAt(0).findViewById(R.id.editTextGuestId);
-        first.setText("맛있어요");
+        first.setText("맛있어요"); // 10자 미만
         review.findViewById(R.id.btnConfirm).performClick();
         assertEquals(app.getString(R.string.myorder_review_validation_error), dialogText());
         confirm();

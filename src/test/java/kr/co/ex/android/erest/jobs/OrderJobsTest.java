@@ -7,7 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Bundle;
+import android.os.SystemClock;
 import android.speech.SpeechRecognizer;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,12 +61,11 @@ public class OrderJobsTest extends AppTestBase {
     @Test
     @Config(qualifiers = "h1600dp") // 메뉴 다섯 줄이 한 화면에
     public void menuWithImagesAndAMenuItemsReviews() {
-        MenuSelectActivity menu = openMenu(mainLoggedIn());
+        MenuSelectActivity menu = openMenu(mainLoggedIn("hong", "hong1234!"));
         assertTrue(screenText(menu).contains("기흥휴게소(부산방향)"));
         List<View> rows = menuRows(menu);
         String shown = "";
         for (View row : rows) shown += textOf(row);
-        System.out.println("ROWS " + rows.size() + " " + shown);
         for (String item : new String[]{"한우국밥\n9,000원", "돈까스\n9,500원", "짜장면\n7,000원", "유부우동\n6,000원", "호두과자\n4,000원"})
             assertTrue(item + " in " + shown, shown.contains(item));
         ImageView image = rows.get(0).findViewById(R.id.imageMenu);
@@ -75,7 +79,7 @@ public class OrderJobsTest extends AppTestBase {
 
     @Test
     public void chatbotOnTheMainScreenFindsTheRestAreaSpoken() {
-        MainActivity main = mainLoggedIn();
+        MainActivity main = mainLoggedIn("hong", "hong1234!");
         main.findViewById(R.id.btnSideChatbot).performClick();
         PopupChatbotActivity chatbot = next(main, PopupChatbotActivity.class);
         say("안성휴게소 부산방향 알려줘");
@@ -86,7 +90,7 @@ public class OrderJobsTest extends AppTestBase {
 
     @Test
     public void chatbotOrderGoesIntoTheCartWhereRowsAreSelectedDeletedAndPaid() {
-        MenuSelectActivity menu = openMenu(mainLoggedIn());
+        MenuSelectActivity menu = openMenu(mainLoggedIn("hong", "hong1234!"));
         menu.findViewById(R.id.btnChatbot).performClick();
         PopupChatbotActivity chatbot = next(menu, PopupChatbotActivity.class);
         say("돈까스 2개 주세요");
@@ -122,7 +126,7 @@ public class OrderJobsTest extends AppTestBase {
     @Test
     public void walletPaymentOfTheCartWithDiscountsCompletesTheOrder() {
         StubServer.gatewayApproves = true;
-        MainActivity main = mainLoggedIn();
+        MainActivity main = mainLoggedIn("hong", "hong1234!");
         main.findViewById(R.id.btnSideCart).performClick();
         MyShoppingCartActivity cart = next(main, MyShoppingCartActivity.class);
         waitFor("cart", () -> screenText(cart).contains("호두과자"));
@@ -153,7 +157,7 @@ public class OrderJobsTest extends AppTestBase {
 
     @Test
     public void wrongWalletPasswordAndADeclinedCardAreShown() {
-        MenuSelectActivity menu = openMenu(mainLoggedIn());
+        MenuSelectActivity menu = openMenu(mainLoggedIn("hong", "hong1234!"));
         menu.findViewById(R.id.btnChatbot).performClick();
         PopupChatbotActivity chatbot = next(menu, PopupChatbotActivity.class);
         say("짜장면 1그릇");
@@ -178,7 +182,7 @@ public class OrderJobsTest extends AppTestBase {
 
     @Test
     public void cardIsRegisteredWithTheThirdPartyTermsAndDeleted() {
-        MainActivity main = mainLoggedIn();
+        MainActivity main = mainLoggedIn("hong", "hong1234!");
         main.findViewById(R.id.btnSideMyPage).performClick();
         MyPageActivity myPage = next(main, MyPageActivity.class);
         waitFor("my page", () -> screenText(myPage).contains("생활비카드"));
@@ -222,10 +226,36 @@ public class OrderJobsTest extends AppTestBase {
         assertTrue(screenText(myPage).contains("생활비카드"));
     }
 
+    @Test
+    public void orderingWaitsForTheCarToStopAndStaysInTheMembersRestArea() {
+        MainActivity main = mainLoggedIn("kimsu", "kimsu1234!"); // 지오펜스 검사 대상 (go_check Y)
+        driveAt(90);
+        main.findViewById(R.id.viewRestsMenu).performClick();
+        settle(200);
+        for (Intent i = shadowOf(main).getNextStartedActivity(); i != null; i = shadowOf(main).getNextStartedActivity())
+            assertFalse("menu opened while driving", i.getComponent().getClassName().equals(MenuSelectActivity.class.getName()));
+        driveAt(0);
+
+        main.findViewById(R.id.btnSideChatbot).performClick();
+        PopupChatbotActivity chatbot = next(main, PopupChatbotActivity.class);
+        say("기흥휴게소 서울방향");
+        waitFor("chatbot answer", chatbot::isFinishing);
+        returnResult(main, chatbot);
+        waitFor("the other side", () -> screenText(main).contains("기흥휴게소(서울방향)"));
+        MenuSelectActivity menu = openMenu(main);
+        menu.findViewById(R.id.btnChatbot).performClick();
+        PopupChatbotActivity menuChatbot = next(menu, PopupChatbotActivity.class);
+        say("김치찌개 하나");
+        waitFor("chatbot answer", menuChatbot::isFinishing);
+        returnResult(menu, menuChatbot);
+        menu.findViewById(R.id.btnTotalOrder).performClick();
+        assertEquals(app.getString(R.string.error_order_zone_out), dialogText());
+    }
+
     // ------------------------------------------------------------------ helpers
 
     /** 시작 화면부터: 테이블을 받고, 휴게소 안에서 위치를 잡고, 환영 팝업을 지나 메인 화면, 메뉴의 로그인 (자동 로그인 선택). */
-    private MainActivity mainLoggedIn() {
+    private MainActivity mainLoggedIn(String id, String pw) {
         giveFix(LAT, LON);
         SplashActivity splash = launch(SplashActivity.class, null);
         waitFor("splash popup", () -> app.getString(R.string.splash_popup).equals(dialogText()));
@@ -241,8 +271,8 @@ public class OrderJobsTest extends AppTestBase {
 
         main.findViewById(R.id.btnSideLogin).performClick();
         UserLoginActivity login = next(main, UserLoginActivity.class);
-        type(login, R.id.editTextUserId, "hong");
-        type(login, R.id.editTextUserPassword, "hong1234!");
+        type(login, R.id.editTextUserId, id);
+        type(login, R.id.editTextUserPassword, pw);
         login.findViewById(R.id.viewAutoLogin).performClick();
         login.findViewById(R.id.btnUserLogin).performClick();
         waitFor("login", login::isFinishing);
@@ -253,7 +283,8 @@ public class OrderJobsTest extends AppTestBase {
         main.findViewById(R.id.viewRestsMenu).performClick();
         MenuSelectActivity menu = next(main, MenuSelectActivity.class);
         ListView list = menu.findViewById(R.id.listMenuSelect);
-        waitFor("menu list", () -> list.getAdapter() != null);
+        waitFor("menu list", () -> list.getAdapter() != null || !dialogText().isEmpty());
+        assertEquals("no error shown", "", dialogText());
         return menu;
     }
 
@@ -285,6 +316,19 @@ public class OrderJobsTest extends AppTestBase {
         ViewGroup g = (ViewGroup) group;
         for (int i = 0; i < g.getChildCount(); i++) if (textOf(g.getChildAt(i)).contains(name)) return g.getChildAt(i);
         throw new AssertionError(name + " not listed");
+    }
+
+    /** 같은 자리에서 속도만 바뀐 GPS 위치. */
+    private void driveAt(float kmh) {
+        Location l = new Location(LocationManager.GPS_PROVIDER);
+        l.setLatitude(LAT);
+        l.setLongitude(LON);
+        l.setAccuracy(5);
+        l.setSpeed(kmh / 3.6f);
+        l.setTime(System.currentTimeMillis());
+        l.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(l);
+        settle(100);
     }
 
     /** 사용자의 말: 음성인식 결과로 전달된다. */

@@ -142,22 +142,23 @@ public class ServiceJobsTest extends AppTestBase {
     public void fuelPricesShownOnTheMainScreenFollowTheSettings() {
         ActivityController<MainActivity> mainCtl = startAtMain();
         MainActivity main = mainCtl.get();
-        settle(500);
-        System.out.println("MAIN:\n" + screenText(main));
+        settle(300);
+        // 처음에는 휘발유와 경유 (기흥휴게소(부산방향) 시드 가격)
+        assertTrue(screenText(main).contains("휘발유 1689원\n경유 1559원\n"));
+        assertFalse(screenText(main).contains("LPG"));
         main.findViewById(R.id.btnSideSetting).performClick();
         mainCtl.pause().stop();
         SettingActivity setting = next(main, SettingActivity.class);
-        System.out.println("SET:\n" + screenText(setting));
-        setting.findViewById(R.id.viewLpg).performClick();
-        System.out.println("SET lpg:\n" + screenText(setting));
-        setting.findViewById(R.id.viewGasoline).performClick();
-        setting.findViewById(R.id.viewLpg).performClick();
-        System.out.println("SET gas off lpg on:\n" + screenText(setting));
+        setting.findViewById(R.id.viewLpg).performClick();      // 둘이 켜져 있으면 세 번째는 켜지지 않는다
+        setting.findViewById(R.id.viewGasoline).performClick(); // 휘발유 끄기
+        setting.findViewById(R.id.viewLpg).performClick();      // 이제 LPG 를 켤 수 있다
         setting.findViewById(R.id.btnTitleLeft).performClick();
         assertTrue(setting.isFinishing());
         mainCtl.restart().start().resume();
-        settle(500);
-        System.out.println("MAIN after:\n" + screenText(main));
+        settle(300);
+        String shown = screenText(main);
+        assertTrue(shown, shown.contains("경유 1559원\nLPG 1049원\n"));
+        assertFalse(shown, shown.contains("휘발유"));
     }
 
     @Test
@@ -168,27 +169,36 @@ public class ServiceJobsTest extends AppTestBase {
         assertEquals(View.VISIBLE, main.findViewById(R.id.btnSideAdminCancel).getVisibility());
         main.findViewById(R.id.btnSideAdminCancel).performClick();
         AdminCancelPayActivity admin = next(main, AdminCancelPayActivity.class);
+        // 홍길동의 전화번호, 최근 1개월 (기본): 기흥휴게소의 결제 두 건
         ((EditText) admin.findViewById(R.id.editTextSearch)).setText("010-1234-5678");
         admin.findViewById(R.id.btnSearch).performClick();
         ListView list = admin.findViewById(R.id.viewList);
         waitFor("payments", () -> list.getAdapter() != null);
-        settle(500);
-        System.out.println("ADMIN: count=" + list.getCount() + " children=" + list.getChildCount() + " h=" + list.getHeight() + "\n" + screenText(admin));
-        list.getChildAt(0).performClick();
+        assertEquals(2, list.getCount());
         settle(300);
-        System.out.println("ADMIN sel:\n" + screenText(admin));
+        assertTrue(screenText(admin).contains("한우국밥 외 1건\n22,000원"));
+        list.getChildAt(0).performClick(); // 첫 건 선택
+        settle(300);
+        assertEquals("1", ((TextView) admin.findViewById(R.id.textTotalCount)).getText().toString());
+        assertEquals("22,000", ((TextView) admin.findViewById(R.id.textTotalPrice)).getText().toString());
         admin.findViewById(R.id.btnTotalOrder).performClick();
         waitFor("refunded", () -> showing(app.getString(R.string.admin_order_cancel_allowed)) != null);
-        settle(1000);
+        waitFor("list reloaded", () -> list.getCount() == 1);
         showing(app.getString(R.string.admin_order_cancel_allowed)).findViewById(R.id.btnConfirm).performClick();
-        System.out.println("ADMIN after: count=" + list.getCount());
-        System.out.println("ADMIN after:\n" + screenText(admin));
+        settle(300);
+        String shown = screenText(admin);
+        assertTrue(shown, shown.contains("돈까스\n8,500원") && !shown.contains("한우국밥"));
+        assertEquals("0", ((TextView) admin.findViewById(R.id.textTotalCount)).getText().toString());
 
+        // 그 고객의 주문 내역: 환불한 주문은 취소완료, 다른 주문은 그대로
+        admin.finish();
         main.findViewById(R.id.btnSideLogout).performClick();
         logIn(main, "hong", "hong1234!");
         main.findViewById(R.id.btnSideOrderHistory).performClick();
         MyOrderHistoryActivity history = next(main, MyOrderHistoryActivity.class);
-        settle(1500);
-        System.out.println("HIST:\n" + screenText(history));
+        waitFor("order history", () -> screenText(history).contains("돈까스"));
+        shown = screenText(history);
+        assertTrue(shown, shown.contains("한우국밥 외 1건\n22,000\n취소완료"));
+        assertTrue(shown, shown.contains("돈까스\n8,500\n결제완료"));
     }
 }

@@ -40,6 +40,8 @@ import org.json.JSONObject;
 
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.Date;
@@ -61,7 +63,6 @@ import kr.co.ex.android.erest.view.once.TermDetailActivity;
 import kr.co.ex.android.erest.view.popup.PopupWellcome;
 import kr.co.ex.android.erest.view.popup.RestAreaSelectActivity;
 import kr.co.ex.android.erest.view.rests.RestsEventActivity;
-import stubserver.StubServer;
 
 /** 첫 실행, 시작(업데이트 안내·테이블·자동 로그인), 위치로 휴게소 고르기, 메인 화면, 연계 앱, 검색 허브, 로컬 즐겨찾기. */
 public class StartJobsTest extends AppTestBase {
@@ -70,16 +71,17 @@ public class StartJobsTest extends AppTestBase {
 
     private SplashActivity splash;
 
-    private static Dialog dialogSaying(String text) {
+    /** The showing dialog of this screen with this text (screens left by an earlier test may still answer late). */
+    private static Dialog dialogSaying(Activity owner, String text) {
         Dialog d = ShadowDialog.getLatestDialog();
-        if (d == null || !d.isShowing()) return null;
+        if (d == null || !d.isShowing() || d.getOwnerActivity() != owner) return null;
         TextView t = d.findViewById(R.id.textTitle);
         return t != null && t.getText().toString().contains(text) ? d : null;
     }
 
-    private static void confirmDialog(String text) {
-        waitFor("dialog " + text, () -> dialogSaying(text) != null);
-        dialogSaying(text).findViewById(R.id.btnConfirm).performClick();
+    private static void confirmDialog(Activity owner, String text) {
+        waitFor("dialog " + text, () -> dialogSaying(owner, text) != null);
+        dialogSaying(owner, text).findViewById(R.id.btnConfirm).performClick();
     }
 
     private static void returnResult(Activity caller, Activity callee) {
@@ -118,7 +120,7 @@ public class StartJobsTest extends AppTestBase {
     /** Start-up up to the location notice; its confirm opens the rest-area chooser. */
     private RestAreaSelectActivity chooser() {
         splash = launch(SplashActivity.class, null);
-        confirmDialog(splash.getString(R.string.splash_popup));
+        confirmDialog(splash, splash.getString(R.string.splash_popup));
         return next(splash, RestAreaSelectActivity.class);
     }
 
@@ -162,7 +164,7 @@ public class StartJobsTest extends AppTestBase {
         assertTrue(java.util.Arrays.asList(asked.requestedPermissions).contains(Manifest.permission.CALL_PHONE));
         shadowOf(app).grantPermissions(asked.requestedPermissions); // the user allows them
         permission.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
-        next(permission, SplashActivity.class);
+        assertEquals(SplashActivity.class.getName(), shadowOf(permission).getNextStartedActivity().getComponent().getClassName());
 
         first.onPersonalTermDetailClick(null);
         TermDetailActivity terms = next(first, TermDetailActivity.class);
@@ -182,10 +184,11 @@ public class StartJobsTest extends AppTestBase {
         AlertDialog update = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("앱 업데이트", shadowOf(update).getTitle().toString());
         update.getButton(AlertDialog.BUTTON_NEGATIVE).performClick(); // 계속진행
-        waitFor("location notice", () -> dialogSaying(splash.getString(R.string.splash_popup)) != null);
+        waitFor("location notice", () -> dialogSaying(splash, splash.getString(R.string.splash_popup)) != null);
 
         SQLiteManager db = SQLiteManager.getInstance(app);
-        JSONObject seed = new JSONObject(new String(StubServer.class.getResourceAsStream("/stubserver/seed.json").readAllBytes(), StandardCharsets.UTF_8));
+        JSONObject seed = new JSONObject(new String(Files.readAllBytes(Paths.get(
+                System.getProperty("erest.stub.data", "stubs/stubserver/seed.json"))), StandardCharsets.UTF_8));
         assertEquals(seed.getJSONArray("rests").length(), db.getAllRestsItems().size());
         assertEquals(seed.getJSONArray("cards").length(), db.getAllCardItems().size());
         assertEquals(seed.getJSONArray("waylines").length(), db.getAllWaylineItems().size());
@@ -279,7 +282,7 @@ public class StartJobsTest extends AppTestBase {
         assertNotNull(next(hub, SearchFavoritActivity.class));
 
         hub.onBackPressed();
-        confirmDialog(hub.getString(R.string.search_exit_app));
+        confirmDialog(hub, hub.getString(R.string.search_exit_app));
         assertTrue(hub.isFinishing());
         assertNull(ApplicationClass.sViewModel);
     }
