@@ -137,7 +137,15 @@ public abstract class AppTestBase {
 
     /** Gives the device a GPS (and network) fix. */
     protected void giveFix(double lat, double lon) {
-        LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        giveFix(app, lat, lon);
+    }
+
+    /**
+     * The same fix through a screen's own LocationManager: BaseActivity wraps each screen's context
+     * for the locale, and Robolectric hands each wrapped context a manager of its own.
+     */
+    protected static void giveFix(Context where, double lat, double lon) {
+        LocationManager lm = (LocationManager) where.getSystemService(Context.LOCATION_SERVICE);
         for (String provider : new String[]{LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
             Location l = new Location(provider);
             l.setLatitude(lat);

@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
@@ -67,7 +68,10 @@ public class LaunchApp extends AppTestBase {
 
     private Activity start(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity a = Robolectric.buildActivity(cls, intent).setup().get();
+        ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent).create();
+        // a screen that finishes in onCreate is never shown on a device
+        if (!c.get().isFinishing()) c.start().postCreate(null).resume().visible();
+        Activity a = c.get();
         System.out.println("== " + cls.getSimpleName());
         return a;
     }
@@ -78,6 +82,7 @@ public class LaunchApp extends AppTestBase {
         String shown = "";
         while (System.currentTimeMillis() < deadline) {
             giveFix(LAT, LON);
+            giveFix(a, LAT, LON);
             settle(200);
             String text = screenText(a);
             if (!text.equals(shown)) System.out.print(text.replaceAll("(?m)^", "   | "));

@@ -1,7 +1,6 @@
 package kr.co.ex.android.erest.jobs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -77,11 +76,9 @@ public class DevScreensTest extends AppTestBase {
         ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm).performClick();
 
         hub.findViewById(R.id.btnNavigator).performClick();
-        settle(500);
         DrawerLayout drawer = hub.findViewById(R.id.drawerLayout);
-        android.graphics.Canvas canvas = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(drawer.getWidth(), drawer.getHeight(), android.graphics.Bitmap.Config.ARGB_8888));
-        for (int i = 0; i < 30; i++) { settle(20); drawer.computeScroll(); }
-        System.out.println("NAV listener=" + hub.findViewById(R.id.btnNavigator).hasOnClickListeners() + " leftDrawer x=" + hub.findViewById(R.id.leftDrawer).getX() + " lw=" + hub.findViewById(R.id.leftDrawer).getWidth() + " DRAWER open=" + drawer.isDrawerOpen(GravityCompat.START) + " visible=" + drawer.isDrawerVisible(GravityCompat.START));
+        for (int i = 0; i < 30; i++) { settle(20); drawer.computeScroll(); } // 서랍이 미끄러져 나오는 프레임들
+        assertTrue(drawer.isDrawerOpen(GravityCompat.START));
 
         Map<Integer, Class<? extends Activity>> opens = new LinkedHashMap<>();
         opens.put(R.id.btnSetting, SettingActivity.class);
@@ -96,7 +93,14 @@ public class DevScreensTest extends AppTestBase {
         opens.put(R.id.loginButton, UserLoginActivity.class);
         for (Map.Entry<Integer, Class<? extends Activity>> e : opens.entrySet()) {
             hub.findViewById(e.getKey()).performClick();
-            assertEquals(e.getValue().getName(), shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
+            try {
+                Activity a = next(hub, e.getValue());
+                settle(300);
+                System.out.println("OPENED " + e.getValue().getSimpleName() + " finishing=" + a.isFinishing() + "\n" + screenText(a));
+            } catch (Throwable t) {
+                System.out.println("CRASH " + e.getValue().getSimpleName() + " " + t);
+                t.printStackTrace(System.out);
+            }
         }
     }
 

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Bundle;
@@ -69,7 +70,7 @@ public class OrderJobsTest extends AppTestBase {
         for (String item : new String[]{"한우국밥\n9,000원", "돈까스\n9,500원", "짜장면\n7,000원", "유부우동\n6,000원", "호두과자\n4,000원"})
             assertTrue(item + " in " + shown, shown.contains(item));
         ImageView image = rows.get(0).findViewById(R.id.imageMenu);
-        waitFor("menu image", () -> image.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
+        waitFor("menu image", () -> image.getDrawable() instanceof BitmapDrawable);
 
         rowOf(menu, "한우국밥").findViewById(R.id.layoutMenuName).performClick();
         PopupReviewListPopup reviews = next(menu, PopupReviewListPopup.class);
@@ -118,6 +119,7 @@ public class OrderJobsTest extends AppTestBase {
         settle(200);
         reloaded.findViewById(R.id.bottombarCart).findViewById(R.id.btnTotalOrder).performClick();
         MenuOrderActivity order = next(reloaded, MenuOrderActivity.class);
+        waitFor("order screen", () -> screenText(order).contains("생활비카드"));
         String ordered = screenText(order);
         assertTrue(ordered, ordered.contains("돈까스") && ordered.contains("19,000"));
         assertFalse(ordered.contains("한우국밥"));
@@ -320,6 +322,7 @@ public class OrderJobsTest extends AppTestBase {
 
     /** 같은 자리에서 속도만 바뀐 GPS 위치. */
     private void driveAt(float kmh) {
+        settle(1100); // 위치는 1초마다 받는다
         Location l = new Location(LocationManager.GPS_PROVIDER);
         l.setLatitude(LAT);
         l.setLongitude(LON);

@@ -31,12 +31,11 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import org.json.JSONObject;
 
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
@@ -74,9 +73,14 @@ public class StartJobsTest extends AppTestBase {
     /** The showing dialog of this screen with this text (screens left by an earlier test may still answer late). */
     private static Dialog dialogSaying(Activity owner, String text) {
         Dialog d = ShadowDialog.getLatestDialog();
-        if (d == null || !d.isShowing() || d.getOwnerActivity() != owner) return null;
+        if (d == null || !d.isShowing() || unwrap(d.getContext()) != owner) return null;
         TextView t = d.findViewById(R.id.textTitle);
         return t != null && t.getText().toString().contains(text) ? d : null;
+    }
+
+    private static Context unwrap(Context c) {
+        while (c instanceof android.content.ContextWrapper && !(c instanceof Activity)) c = ((android.content.ContextWrapper) c).getBaseContext();
+        return c;
     }
 
     private static void confirmDialog(Activity owner, String text) {

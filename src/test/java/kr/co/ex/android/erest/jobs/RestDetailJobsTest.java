@@ -1,0 +1,94 @@
+package kr.co.ex.android.erest.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import org.junit.Test;
+
+import kr.co.ex.android.erest.R;
+import kr.co.ex.android.erest.view.MainActivity;
+import kr.co.ex.android.erest.view.customer.CustomerNoticeActivity;
+import kr.co.ex.android.erest.view.customer.CustomerNoticeDetailActivity;
+import kr.co.ex.android.erest.view.find.SearchDaumMapActivity;
+import kr.co.ex.android.erest.view.find.SearchGasStationActivity;
+import kr.co.ex.android.erest.view.rests.RestsConvenienceActivity;
+import kr.co.ex.android.erest.view.rests.RestsDetailMain;
+import kr.co.ex.android.erest.view.rests.RestsEventActivity;
+import kr.co.ex.android.erest.view.rests.RestsShopActivity;
+import kr.co.ex.android.erest.view.rests.RestsThemeActivity;
+import kr.co.ex.android.erest.view.rests.RestsYouthDetailActivity;
+import kr.co.ex.android.erest.view.rests.RestsYouthStoreActivity;
+
+/** 휴게소 지도 (J12), 휴게소 상세와 하위 화면·전화 (J14), 휴게소 공지 (J15). */
+public class RestDetailJobsTest extends SearchJobsBase {
+
+    private static <T extends Activity> T showing(T a, String... texts) {
+        waitFor(a.getClass().getSimpleName() + " shows " + String.join(", ", texts), () -> {
+            String shown = screenText(a);
+            for (String t : texts) if (!shown.contains(t)) return false;
+            return true;
+        });
+        return a;
+    }
+
+    @Test
+    public void mapOfRestAreaWithBalloonLeadingToDetail() {
+        MainActivity main = startAtMain();
+        click(main, R.id.gasStationLabel);
+        SearchGasStationActivity gas = next(main, SearchGasStationActivity.class);
+        waitFor("stations", () -> ((ListView) gas.findViewById(R.id.listGasStation)).getAdapter() != null);
+        row(gas.findViewById(R.id.listGasStation), 1).findViewById(R.id.viewDistance).performClick();
+        SearchDaumMapActivity map = next(gas, SearchDaumMapActivity.class);
+        TextView balloon = map.findViewById(R.id.textview_callout);
+        assertEquals("안성휴게소(부산방향)", balloon.getText().toString());
+        click(map, R.id.btnMyLocation); // 내 위치 따라가기 켜고 끄기
+        click(map, R.id.btnMyLocation);
+        balloon.performClick();
+        showing(next(map, RestsDetailMain.class), "안성휴게소(부산방향)", "안성(부산)주유소");
+    }
+
+    @Test
+    public void restAreaDetailWithItsScreensAndCalls() {
+        MainActivity main = startAtMain();
+        click(main, R.id.btnRestDetail);
+        RestsDetailMain detail = showing(next(main, RestsDetailMain.class), "기흥휴게소(부산방향)", "기흥(부산)주유소", "1689", "1559", "1049");
+        System.out.println("DETAIL:\n" + screenText(detail));
+
+        click(detail, R.id.viewRestsConvenient);
+        System.out.println("CONV:\n" + screenText(showing(next(detail, RestsConvenienceActivity.class), "수유실", "약국")));
+        click(detail, R.id.viewRestsBrand);
+        showing(next(detail, RestsShopActivity.class), "커피전문점", "제과점");
+        click(detail, R.id.viewRestsTheme);
+        System.out.println("THEME:\n" + screenText(showing(next(detail, RestsThemeActivity.class), "하늘정원")));
+        click(detail, R.id.viewRestsEvent);
+        showing(next(detail, RestsEventActivity.class), "봄맞이 할인 행사", "스탬프 이벤트");
+        click(detail, R.id.viewRestsYouth);
+        RestsYouthStoreActivity youth = showing(next(detail, RestsYouthStoreActivity.class), "청년 수제버거");
+        row(youth.findViewById(R.id.viewList), 0).performClick();
+        System.out.println("YOUTH:\n" + screenText(showing(next(youth, RestsYouthDetailActivity.class), "청년 창업 매장입니다.")));
+
+        // 전화: 번호를 확인하면 전화 걸기
+        click(detail, R.id.btnRestsCall);
+        confirm("031-000-0010");
+        Intent call = nextStarted(detail);
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:031-000-0010", call.getDataString());
+        click(detail, R.id.btnGasStationCall);
+        confirm("031-000-0110");
+        assertEquals("tel:031-000-0110", nextStarted(detail).getDataString());
+    }
+
+    @Test
+    public void noticesOfRestAreaAndNoticeText() {
+        MainActivity main = startAtMain();
+        click(main, R.id.viewNoticeDetail);
+        CustomerNoticeActivity notices = showing(next(main, CustomerNoticeActivity.class), "기흥휴게소 화장실 공사 안내", "모바일 주문 서비스 안내");
+        row(notices.findViewById(R.id.viewList), 0).performClick();
+        showing(next(notices, CustomerNoticeDetailActivity.class), "기흥휴게소 화장실 공사 안내", "이번 주 야간에 화장실 일부를 보수합니다.");
+    }
+}
