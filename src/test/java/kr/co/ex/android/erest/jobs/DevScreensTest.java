@@ -80,6 +80,7 @@ public class DevScreensTest extends AppTestBase {
         for (int i = 0; i < 30; i++) { settle(20); drawer.computeScroll(); } // 서랍이 미끄러져 나오는 프레임들
         assertTrue(drawer.isDrawerOpen(GravityCompat.START));
 
+        // 나머지 버튼은 각자의 화면을 연다 (열린 화면이 뜨는지까지 본다)
         Map<Integer, Class<? extends Activity>> opens = new LinkedHashMap<>();
         opens.put(R.id.btnSetting, SettingActivity.class);
         opens.put(R.id.btnList, PopupChatbotActivity.class);
@@ -93,13 +94,11 @@ public class DevScreensTest extends AppTestBase {
         opens.put(R.id.loginButton, UserLoginActivity.class);
         for (Map.Entry<Integer, Class<? extends Activity>> e : opens.entrySet()) {
             hub.findViewById(e.getKey()).performClick();
-            try {
-                Activity a = next(hub, e.getValue());
-                settle(300);
-                System.out.println("OPENED " + e.getValue().getSimpleName() + " finishing=" + a.isFinishing() + "\n" + screenText(a));
-            } catch (Throwable t) {
-                System.out.println("CRASH " + e.getValue().getSimpleName() + " " + t);
-                t.printStackTrace(System.out);
+            if (e.getValue() == MenuOrderActivity.class) {
+                // 결제 화면은 주문할 메뉴(INTENT_ORDER_MENU_ITEM)를 받아야 뜬다: 여기서는 시작 요청까지만
+                assertEquals(MenuOrderActivity.class.getName(), shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
+            } else {
+                assertTrue(screenText(next(hub, e.getValue())).length() > 0);
             }
         }
     }
