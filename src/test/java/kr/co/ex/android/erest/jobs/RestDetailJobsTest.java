@@ -1,10 +1,10 @@
 package kr.co.ex.android.erest.jobs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -48,29 +48,31 @@ public class RestDetailJobsTest extends SearchJobsBase {
         assertEquals("안성휴게소(부산방향)", balloon.getText().toString());
         click(map, R.id.btnMyLocation); // 내 위치 따라가기 켜고 끄기
         click(map, R.id.btnMyLocation);
-        balloon.performClick();
-        showing(next(map, RestsDetailMain.class), "안성휴게소(부산방향)", "안성(부산)주유소");
+        ((View) balloon.getParent()).performClick(); // 말풍선을 누르면 상세
+        RestsDetailMain detail = showing(next(map, RestsDetailMain.class), "안성휴게소(부산방향)", "안성(부산)주유소");
+        click(detail, R.id.viewRestsTheme); // 테마가 없는 휴게소는 안내만
+        dialog(detail.getString(R.string.rests_detail_no_theme));
     }
 
     @Test
     public void restAreaDetailWithItsScreensAndCalls() {
         MainActivity main = startAtMain();
         click(main, R.id.btnRestDetail);
-        RestsDetailMain detail = showing(next(main, RestsDetailMain.class), "기흥휴게소(부산방향)", "기흥(부산)주유소", "1689", "1559", "1049");
-        System.out.println("DETAIL:\n" + screenText(detail));
+        RestsDetailMain detail = showing(next(main, RestsDetailMain.class), "기흥휴게소(부산방향)", "기흥(부산)주유소",
+                "1689원", "1559원", "1049원", "전기차 충전 가능", "수소 충전 불가");
 
         click(detail, R.id.viewRestsConvenient);
-        System.out.println("CONV:\n" + screenText(showing(next(detail, RestsConvenienceActivity.class), "수유실", "약국")));
+        showing(next(detail, RestsConvenienceActivity.class), "수유실", "00:00 ~ 24:00", "약국", "09:00 ~ 21:00");
         click(detail, R.id.viewRestsBrand);
         showing(next(detail, RestsShopActivity.class), "커피전문점", "제과점");
         click(detail, R.id.viewRestsTheme);
-        System.out.println("THEME:\n" + screenText(showing(next(detail, RestsThemeActivity.class), "하늘정원")));
+        showing(next(detail, RestsThemeActivity.class), "하늘정원", "휴게소 옥상의 작은 정원에서 쉬어 가세요.");
         click(detail, R.id.viewRestsEvent);
         showing(next(detail, RestsEventActivity.class), "봄맞이 할인 행사", "스탬프 이벤트");
         click(detail, R.id.viewRestsYouth);
         RestsYouthStoreActivity youth = showing(next(detail, RestsYouthStoreActivity.class), "청년 수제버거");
         row(youth.findViewById(R.id.viewList), 0).performClick();
-        System.out.println("YOUTH:\n" + screenText(showing(next(youth, RestsYouthDetailActivity.class), "청년 창업 매장입니다.")));
+        showing(next(youth, RestsYouthDetailActivity.class), "청년 수제버거", "청년 창업 매장입니다.");
 
         // 전화: 번호를 확인하면 전화 걸기
         click(detail, R.id.btnRestsCall);

@@ -1,15 +1,12 @@
 package kr.co.ex.android.erest.jobs;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.content.pm.Signature;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -17,8 +14,6 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import org.junit.Before;
-import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -33,13 +28,6 @@ import kr.co.ex.android.erest.view.popup.RestAreaSelectActivity;
 
 /** 휴게소·주유소·졸음쉼터 찾기, 지도, 휴게소 상세, 공지 (issue 10) 의 공통 시작 경로와 화면 조작. */
 public abstract class SearchJobsBase extends AppTestBase {
-
-    @Before
-    public void signedPackage() {
-        // 기기에 설치된 앱은 서명되어 있다 (MainActivity 가 키 해시를 읽는다)
-        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures =
-                new Signature[]{new Signature(new byte[]{1, 2, 3, 4})};
-    }
 
     /** 앱의 시작 경로 그대로: 자료 내려받기, 위치 안내 확인, 기흥휴게소(부산방향)에서 위치 확인, 환영 팝업 확인 → 메인. */
     protected MainActivity startAtMain() {

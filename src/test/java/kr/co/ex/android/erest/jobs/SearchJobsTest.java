@@ -74,7 +74,7 @@ public class SearchJobsTest extends SearchJobsBase {
 
     /** 노선 선택 팝업에서 이 노선을 고른다. */
     private static void pickHighway(Activity screen, String name) {
-        click(screen, R.id.viewSearchLine);
+        ((View) screen.findViewById(R.id.viewLineSelect).findViewById(R.id.textLineNumber).getParent()).performClick();
         PopupSelectWaylineActivity popup = next(screen, PopupSelectWaylineActivity.class);
         row(popup.findViewById(R.id.listHighway), rowOf(popup, R.id.listHighway, R.id.textLineName, name))
                 .findViewById(R.id.layoutHighway).performClick();
@@ -111,6 +111,20 @@ public class SearchJobsTest extends SearchJobsBase {
         return column(gas, R.id.listGasStation, textId);
     }
 
+    /** 사용자가 고르듯 하나씩: 고른 뒤 화면이 그 선택을 알릴 때까지 둔다. */
+    private static void choose(Spinner spinner, int position) {
+        spinner.setSelection(position);
+        settle(300);
+    }
+
+    private static void ordered(SearchGasStationActivity gas, int textId, String... expected) {
+        try {
+            waitFor("order", () -> stations(gas, textId).equals(List.of(expected)));
+        } catch (AssertionError e) {
+            assertEquals(List.of(expected), stations(gas, textId));
+        }
+    }
+
     @Test
     public void gasStationsAlongRouteSortedByEachFuelPriceWithClosedMarked() {
         MainActivity main = startAtMain();
@@ -121,18 +135,18 @@ public class SearchJobsTest extends SearchJobsBase {
         assertEquals(List.of("1049", "운영중단", "운영중단"), stations(gas, R.id.textLpg));
 
         Spinner fuel = gas.findViewById(R.id.spinnerOilType), sort = gas.findViewById(R.id.spinnerSortPrice);
-        sort.setSelection(1); // 최저가
-        waitFor("gasoline cheapest first", () -> stations(gas, R.id.textGasoline).equals(List.of("1669", "1679", "1689")));
-        sort.setSelection(2); // 최고가
-        waitFor("gasoline dearest first", () -> stations(gas, R.id.textGasoline).equals(List.of("1689", "1679", "1669")));
-        fuel.setSelection(1); // 경유
-        waitFor("diesel dearest first", () -> stations(gas, R.id.textDiesel).equals(List.of("1559", "1549", "1539")));
-        sort.setSelection(1);
-        waitFor("diesel cheapest first", () -> stations(gas, R.id.textDiesel).equals(List.of("1539", "1549", "1559")));
-        fuel.setSelection(2); // LPG: 파는 곳 먼저, 운영중단은 뒤로
-        waitFor("lpg", () -> stations(gas, R.id.textLpg).get(0).equals("1049"));
-        sort.setSelection(0); // 거리순
-        waitFor("by distance", () -> stations(gas, R.id.textRestsName).get(0).equals("기흥(부산)주유소"));
+        choose(sort, 1); // 최저가
+        ordered(gas, R.id.textGasoline, "1669", "1679", "1689");
+        choose(sort, 2); // 최고가
+        ordered(gas, R.id.textGasoline, "1689", "1679", "1669");
+        choose(fuel, 1); // 경유
+        ordered(gas, R.id.textDiesel, "1559", "1549", "1539");
+        choose(sort, 1);
+        ordered(gas, R.id.textDiesel, "1539", "1549", "1559");
+        choose(fuel, 2); // LPG: 파는 곳 먼저, 운영중단은 뒤로
+        ordered(gas, R.id.textLpg, "1049", "운영중단", "운영중단");
+        choose(sort, 0); // 거리순
+        ordered(gas, R.id.textRestsName, "기흥(부산)주유소", "안성(부산)주유소", "망향(부산)주유소");
     }
 
     @Test

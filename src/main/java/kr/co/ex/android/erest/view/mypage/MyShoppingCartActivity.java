@@ -578,10 +578,9 @@ public class MyShoppingCartActivity extends BaseActivity implements VolleyRespon
      *  리턴값: 로그인 유무 체크 JSONObject
      ***/
     private com.android.volley.Request<JSONObject> requestCheckLogin() {
-        // The login check uses the stored auto-login token and member type from preferences, not
-        // the in-memory session token.
-        String token = prefHelper.getAutoUserToken();
-        String memberDiv = prefHelper.getAutoMemberDiv();
+        // The login check uses the in-memory session token and member type of the current login.
+        String token = ApplicationClass.sViewModel.getUserToken();
+        String memberDiv = String.valueOf(ApplicationClass.sViewModel.getCurrentLoginStyle().getId());
 
         Map<String, String> params = new HashMap<>();
         params.put("token_no", token);

@@ -889,7 +889,7 @@ public class MenuOrderActivity extends BaseActivity implements VolleyResponseLis
         // Shows the loader here as well as in volleyRequest. The card aliases come from the card
         // nickname endpoint.
         loadingDialog.show();
-        String userToken = prefHelper.getAutoUserToken();
+        String userToken = ApplicationClass.sViewModel.getUserToken();
         String restCd = ApplicationClass.sViewModel.getSearchResultRests().getRestCd();
         Map<String, String> param = new HashMap<>();
         param.put("token_no", userToken);
@@ -957,7 +957,7 @@ public class MenuOrderActivity extends BaseActivity implements VolleyResponseLis
     }
 
     private Request<JSONObject> requestComparePw() {
-        String userToken = prefHelper.getAutoUserToken();
+        String userToken = ApplicationClass.sViewModel.getUserToken();
         Map<String, String> param = new HashMap<>();
         param.put("token_no", userToken);
         param.put("card_alias", mViewModel.getCardAliasItems().get(mViewModel.getSelectedCard()));
@@ -969,7 +969,7 @@ public class MenuOrderActivity extends BaseActivity implements VolleyResponseLis
     }
 
     private Request<JSONObject> requestDeleteCart(MyCartItem item) {
-        String userToken = prefHelper.getAutoUserToken();
+        String userToken = ApplicationClass.sViewModel.getUserToken();
         Map<String, String> param = new HashMap<>();
         param.put("token_no", userToken);
         param.put("user_id", ApplicationClass.sViewModel.getUserId());
@@ -1018,8 +1018,8 @@ public class MenuOrderActivity extends BaseActivity implements VolleyResponseLis
     private Request<JSONObject> requestCheckLogin() {
         // Shows the loader when checkLogin runs on its own, as it does in the payment chain.
         if(!loadingDialog.isShowing()) loadingDialog.show();
-        String userToken = prefHelper.getAutoUserToken();
-        String token_div = prefHelper.getAutoMemberDiv();
+        String userToken = ApplicationClass.sViewModel.getUserToken();
+        String token_div = String.valueOf(ApplicationClass.sViewModel.getCurrentLoginStyle().getId());
         Map<String, String> param = new HashMap<>();
         param.put("token_no", userToken);
         param.put("mbr_div", token_div);

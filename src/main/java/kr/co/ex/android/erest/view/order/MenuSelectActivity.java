@@ -652,10 +652,9 @@ public class MenuSelectActivity extends BaseActivity implements VolleyResponseLi
     }
 
     private Request<JSONObject> requestCheckLogin() {
-        // The token and member division come from the stored auto-login preferences, not from the
-        // token held in sViewModel.
-        String userToken = prefHelper.getAutoUserToken();
-        String userMbrDiv = prefHelper.getAutoMemberDiv();
+        // The session token and member division of the current login, held in sViewModel.
+        String userToken = ApplicationClass.sViewModel.getUserToken();
+        String userMbrDiv = String.valueOf(ApplicationClass.sViewModel.getCurrentLoginStyle().getId());
 
         Map<String, String> params = new HashMap<String, String>();
         params.put("token_no", userToken);

@@ -368,9 +368,9 @@ public class PopupCardAddActivity extends BaseActivity implements VolleyResponse
         // Showing the loader here covers this request however it is started.
         loadingDialog.show();
 
-        // The login check uses the token and member division saved for automatic login.
-        String token = prefHelper.getAutoUserToken();
-        String member = prefHelper.getAutoMemberDiv();
+        // The login check uses the session token and member division of the current login.
+        String token = ApplicationClass.sViewModel.getUserToken();
+        String member = String.valueOf(ApplicationClass.sViewModel.getCurrentLoginStyle().getId());
 
         Map<String, String> params = new HashMap<>();
         params.put("token_no", token);
@@ -429,8 +429,7 @@ public class PopupCardAddActivity extends BaseActivity implements VolleyResponse
 
     //region @@ 자동 로그인 정보 유지
     private Request<JSONObject> requestAutoLogin(){
-        // Same stored token and member division as the login check, sent to the auto-login
-        // endpoint.
+        // The token and member division saved for automatic login, sent to the auto-login endpoint.
         String token = prefHelper.getAutoUserToken();
         String member = prefHelper.getAutoMemberDiv();
 

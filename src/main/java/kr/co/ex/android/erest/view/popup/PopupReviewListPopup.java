@@ -30,6 +30,7 @@ import kr.co.ex.android.erest.network.VolleyManager;
 import kr.co.ex.android.erest.network.VolleyResponseListener;
 import kr.co.ex.android.erest.util.locale.BaseActivity;
 import kr.co.ex.android.erest.util.log.LLog;
+import kr.co.ex.android.erest.view.ApplicationClass;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -103,7 +104,7 @@ public class PopupReviewListPopup extends BaseActivity implements VolleyResponse
         }
         if (!loadingDialog.isShowing()) loadingDialog.show();
 
-        String loginToken = prefHelper.getAutoUserToken();
+        String loginToken = ApplicationClass.sViewModel.getUserToken();
         Map<String, String> params = new HashMap<>();
         params.put("token_no", loginToken);
         params.put("rest_cd", mViewModel.getRestsCd());

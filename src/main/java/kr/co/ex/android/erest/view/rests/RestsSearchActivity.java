@@ -984,8 +984,8 @@ public class RestsSearchActivity  extends BaseActivity implements VolleyResponse
 
 	private Request<JSONObject> requestCheckLogin() {
 		loadingDialog.show();
-		String userToken = prefHelper.getAutoUserToken();
-		String loginStyle = prefHelper.getAutoMemberDiv();
+		String userToken = ApplicationClass.sViewModel.getUserToken();
+		String loginStyle = String.valueOf(ApplicationClass.sViewModel.getCurrentLoginStyle().getId());
 
 		Map<String, String> params = new HashMap<>();
 		params.put("token_no", userToken);
