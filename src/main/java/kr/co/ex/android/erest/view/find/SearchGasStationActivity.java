@@ -415,7 +415,7 @@ public class SearchGasStationActivity extends BaseActivity implements VolleyResp
 			orderType = GasOrderType.distanceAsc;
 			Boolean isCurrentWayline;
 			try{
-				isCurrentWayline = ApplicationClass.sViewModel.getSearchResultWayline().getWayLineNo().equals(ApplicationClass.sViewModel.getCurrentRestsItem().getWayLineNo());
+				isCurrentWayline = ApplicationClass.sViewModel.getSearchResultWayline().equals(ApplicationClass.sViewModel.getCurrentRestsItem().getWayLineNo());
 			}
 			catch(NullPointerException nEx){
 				isCurrentWayline = false;
@@ -440,7 +440,7 @@ public class SearchGasStationActivity extends BaseActivity implements VolleyResp
 			orderType = GasOrderType.distanceDesc;
 			Boolean isCurrentWayline;
 			try{
-				isCurrentWayline = ApplicationClass.sViewModel.getSearchResultWayline().getWayLineNo().equals(ApplicationClass.sViewModel.getCurrentRestsItem().getWayLineNo());
+				isCurrentWayline = ApplicationClass.sViewModel.getSearchResultWayline().equals(ApplicationClass.sViewModel.getCurrentRestsItem().getWayLineNo());
 			}
 			catch(NullPointerException nEx){
 				isCurrentWayline = false;

@@ -380,7 +380,7 @@ public class SearchOtherRestsActivity extends BaseActivity implements VolleyResp
 
 			boolean bCurrent;
 			try{
-				bCurrent = ApplicationClass.sViewModel.getSearchResultWayline().getWayLineNo().equals(ApplicationClass.sViewModel.getCurrentRestsItem().getWayLineNo());
+				bCurrent = ApplicationClass.sViewModel.getSearchResultWayline().equals(ApplicationClass.sViewModel.getCurrentRestsItem().getWayLineNo());
 			}catch(NullPointerException e){
 				bCurrent = false;
 			}
@@ -409,7 +409,7 @@ public class SearchOtherRestsActivity extends BaseActivity implements VolleyResp
 			boolean bCurrent;
 			
 			try{
-				bCurrent = ApplicationClass.sViewModel.getSearchResultWayline().getWayLineNo().equals(ApplicationClass.sViewModel.getCurrentRestsItem().getWayLineNo());
+				bCurrent = ApplicationClass.sViewModel.getSearchResultWayline().equals(ApplicationClass.sViewModel.getCurrentRestsItem().getWayLineNo());
 			}catch(NullPointerException e){
 				bCurrent = false;
 			}
