@@ -1,13 +1,16 @@
 package kr.co.ex.android.erest;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.Signature;
 import android.location.Location;
@@ -15,6 +18,7 @@ import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import org.junit.After;
@@ -23,6 +27,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -34,6 +40,11 @@ import kr.co.ex.android.erest.util.parsing.JsonParseManager;
 import kr.co.ex.android.erest.util.preference.PreferencesHelper;
 import kr.co.ex.android.erest.util.service.GpsServiceManager;
 import kr.co.ex.android.erest.view.ApplicationClass;
+import kr.co.ex.android.erest.view.MainActivity;
+import kr.co.ex.android.erest.view.SplashActivity;
+import kr.co.ex.android.erest.view.popup.PopupWellcome;
+import kr.co.ex.android.erest.view.popup.RestAreaSelectActivity;
+import kr.co.ex.android.erest.view.user.UserLoginActivity;
 import stubserver.StubServer;
 
 /**
@@ -42,6 +53,7 @@ import stubserver.StubServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
+    protected static final double GIHEUNG_LAT = 37.2373, GIHEUNG_LON = 127.1100; // 기흥휴게소(부산방향) S000010 in the seed data
     protected static int port;
 
     static {
@@ -54,6 +66,8 @@ public abstract class AppTestBase {
     }
 
     protected Application app;
+    /** The start-up screen of this test, to which the screens it starts return their results. */
+    protected SplashActivity splash;
 
     @Before
     public void setUpApp() throws Exception {
@@ -121,8 +135,11 @@ public abstract class AppTestBase {
     }
 
     /** Waits until the activity has started another one, and starts it as Android would. */
-    @SuppressWarnings("unchecked")
     protected static <T extends Activity> T next(Activity from, Class<T> expected) {
+        return launch(expected, started(from, expected));
+    }
+
+    private static Intent started(Activity from, Class<? extends Activity> expected) {
         Intent[] started = new Intent[1];
         waitFor(expected.getSimpleName() + " started from " + from.getClass().getSimpleName(), () -> {
             Intent i = shadowOf(from).getNextStartedActivity();
@@ -132,7 +149,60 @@ public abstract class AppTestBase {
             started[0] = i;
             return i != null;
         });
-        return launch(expected, started[0]);
+        return started[0];
+    }
+
+    /** Hands the result of a finished screen to the screen that started it. */
+    protected static void returnResult(Activity caller, Activity finished) {
+        shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+    }
+
+    /** Start-up up to the location notice; its confirm opens the rest-area chooser. */
+    protected RestAreaSelectActivity chooser() {
+        splash = launch(SplashActivity.class, null);
+        confirmDialog(splash, splash.getString(R.string.splash_popup));
+        return next(splash, RestAreaSelectActivity.class);
+    }
+
+    /** A fix here, inside a rest area's zone, chooses it; its welcome follows. */
+    protected PopupWellcome welcomeAt(double lat, double lon) {
+        RestAreaSelectActivity select = chooser();
+        giveFix(select, lat, lon);
+        waitFor("rest area chosen", select::isFinishing);
+        returnResult(splash, select);
+        return next(splash, PopupWellcome.class);
+    }
+
+    /**
+     * The start-up path as the user takes it at 기흥휴게소(부산방향): tables loaded, location notice confirmed,
+     * the rest area chosen by the fix, the welcome confirmed, the main screen (its controller, for screens that leave it and come back).
+     */
+    protected ActivityController<MainActivity> startAtMain() {
+        PopupWellcome welcome = welcomeAt(GIHEUNG_LAT, GIHEUNG_LON);
+        welcome.findViewById(R.id.btnConfirm).performClick();
+        returnResult(splash, welcome);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, started(splash, MainActivity.class)).setup();
+        settle(300);
+        return main;
+    }
+
+    protected MainActivity openMain() {
+        return startAtMain().get();
+    }
+
+    /** The drawer's login screen. */
+    protected static UserLoginActivity openLogin(MainActivity main) {
+        main.findViewById(R.id.btnSideLogin).performClick();
+        return next(main, UserLoginActivity.class);
+    }
+
+    /** A member's id and password: the login screen closes once signed in. */
+    protected static void memberLogin(UserLoginActivity login, String id, String pw) {
+        type(login, R.id.editTextUserId, id);
+        type(login, R.id.editTextUserPassword, pw);
+        login.findViewById(R.id.btnUserLogin).performClick();
+        waitFor("signed in as " + id, login::isFinishing);
+        assertEquals(id, ApplicationClass.sViewModel.getUserId());
     }
 
     /** Gives the device a GPS (and network) fix. */
@@ -176,5 +246,43 @@ public abstract class AppTestBase {
 
     protected static String screenText(Activity a) {
         return textOf(a.getWindow().getDecorView());
+    }
+
+    protected static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    protected static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    /** The text of the app's dialog (popup_default) that is showing, "" when none is. */
+    protected static String dialogText() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        TextView t = d == null || !d.isShowing() ? null : d.findViewById(R.id.textTitle);
+        return t == null ? "" : t.getText().toString();
+    }
+
+    protected static void confirm() {
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm).performClick();
+        settle(50);
+    }
+
+    /** The showing dialog of this screen with this text (screens left by an earlier test may still answer late). */
+    protected static Dialog dialogSaying(Activity owner, String text) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        if (d == null || !d.isShowing() || unwrap(d.getContext()) != owner) return null;
+        TextView t = d.findViewById(R.id.textTitle);
+        return t != null && t.getText().toString().contains(text) ? d : null;
+    }
+
+    private static Context unwrap(Context c) {
+        while (c instanceof ContextWrapper && !(c instanceof Activity)) c = ((ContextWrapper) c).getBaseContext();
+        return c;
+    }
+
+    protected static void confirmDialog(Activity owner, String text) {
+        waitFor("dialog " + text, () -> dialogSaying(owner, text) != null);
+        dialogSaying(owner, text).findViewById(R.id.btnConfirm).performClick();
     }
 }

@@ -4,12 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Test;
@@ -22,10 +19,7 @@ import kr.co.ex.android.erest.R;
 import kr.co.ex.android.erest.model.enumeration.LoginStyle;
 import kr.co.ex.android.erest.view.ApplicationClass;
 import kr.co.ex.android.erest.view.MainActivity;
-import kr.co.ex.android.erest.view.SplashActivity;
 import kr.co.ex.android.erest.view.mypage.MyPageActivity;
-import kr.co.ex.android.erest.view.popup.PopupWellcome;
-import kr.co.ex.android.erest.view.popup.RestAreaSelectActivity;
 import kr.co.ex.android.erest.view.user.UserFindActivity;
 import kr.co.ex.android.erest.view.user.UserJoinActivity;
 import kr.co.ex.android.erest.view.user.UserLoginActivity;
@@ -194,7 +188,7 @@ public class AccountJobsTest extends AppTestBase {
         settle(1300);
         main.findViewById(R.id.btnSideMyPage).performClick();
         MyPageActivity page = next(main, MyPageActivity.class);
-        waitFor("my page", () -> "010-1234-5678".equals(((TextView) page.findViewById(R.id.textUserPhone)).getText().toString()));
+        waitFor("my page", () -> "010-1234-5678".equals(text(page, R.id.textUserPhone)));
         assertNotEquals(token, ApplicationClass.sViewModel.getUserToken());
         page.finish();
 
@@ -209,43 +203,8 @@ public class AccountJobsTest extends AppTestBase {
 
     // ------------------------------------------------------------------ helpers
 
-    /** 시작 경로 그대로: 자료 내려받기, 위치 안내 확인, 기흥휴게소(부산방향)에서 위치 확인, 환영 팝업 확인 → 메인. */
-    private MainActivity openMain() {
-        SplashActivity splash = launch(SplashActivity.class, null);
-        waitFor("splash popup", () -> app.getString(R.string.splash_popup).equals(dialogText()));
-        confirm();
-        RestAreaSelectActivity select = next(splash, RestAreaSelectActivity.class);
-        giveFix(37.2373, 127.1100);
-        waitFor("rest area chosen", select::isFinishing);
-        returnResult(splash, select);
-        PopupWellcome welcome = next(splash, PopupWellcome.class);
-        welcome.findViewById(R.id.btnConfirm).performClick();
-        returnResult(splash, welcome);
-        MainActivity main = next(splash, MainActivity.class);
-        settle(300);
-        return main;
-    }
-
-    private static void returnResult(Activity caller, Activity finished) {
-        shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
-    }
-
     private static boolean signedIn(MainActivity main) {
         return main.findViewById(R.id.viewMemberLogin).getVisibility() == android.view.View.VISIBLE;
-    }
-
-    private static UserLoginActivity openLogin(MainActivity main) {
-        main.findViewById(R.id.btnSideLogin).performClick();
-        return next(main, UserLoginActivity.class);
-    }
-
-    /** 회원 아이디/비밀번호로 로그인하면 로그인 화면이 닫힌다. */
-    private static void memberLogin(UserLoginActivity login, String id, String pw) {
-        type(login, R.id.editTextUserId, id);
-        type(login, R.id.editTextUserPassword, pw);
-        login.findViewById(R.id.btnUserLogin).performClick();
-        waitFor("signed in as " + id, login::isFinishing);
-        assertEquals(id, ApplicationClass.sViewModel.getUserId());
     }
 
     /** 탈퇴 창에 비밀번호를 넣고 확인. */
@@ -270,23 +229,8 @@ public class AccountJobsTest extends AppTestBase {
         confirm();
     }
 
-    private static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
-    }
-
-    private static String dialogText() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        TextView t = d == null || !d.isShowing() ? null : d.findViewById(R.id.textTitle);
-        return t == null ? null : t.getText().toString();
-    }
-
     private static String waitDialog() {
-        waitFor("a dialog", () -> dialogText() != null);
+        waitFor("a dialog", () -> !dialogText().isEmpty());
         return dialogText();
-    }
-
-    private static void confirm() {
-        ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm).performClick();
-        settle(50);
     }
 }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -14,7 +13,6 @@ import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
@@ -41,12 +39,6 @@ import kr.co.ex.android.erest.view.user.UserLoginActivity;
 /** 개발자 화면(develop.MyActivity, develop.SampleListActivity): 호출하는 화면이 없어 직접 연다. */
 public class DevScreensTest extends AppTestBase {
 
-    private static String dialogText() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        TextView t = d == null || !d.isShowing() ? null : d.findViewById(R.id.textTitle);
-        return t == null ? null : t.getText().toString();
-    }
-
     @Test
     public void developerHubButtonsDoWhatTheirHandlersSay() throws Exception {
         // 시작 화면이 휴게소 표를 내려받은 뒤 (위치 안내가 뜰 때) 개발자 화면을 연다
@@ -69,11 +61,11 @@ public class DevScreensTest extends AppTestBase {
         // 저장된 휴게소 표의 행 REST00001 을 읽어 보여 주고, 지운 뒤에는 빈 값이 나온다
         hub.findViewById(R.id.btnDbSelect).performClick();
         assertEquals("REST00001\n개발 시험용 자료\n02-000-0001\n개발자 화면(develop.MyActivity)이 읽고 지우는 행\n", dialogText());
-        ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm).performClick();
+        confirm();
         hub.findViewById(R.id.btnDbDelete).performClick();
         hub.findViewById(R.id.btnDbSelect).performClick();
         assertEquals("null\nnull\nnull\nnull\n", dialogText());
-        ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm).performClick();
+        confirm();
 
         hub.findViewById(R.id.btnNavigator).performClick();
         DrawerLayout drawer = hub.findViewById(R.id.drawerLayout);

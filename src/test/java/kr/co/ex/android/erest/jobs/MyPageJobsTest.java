@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Environment;
 import android.view.View;
@@ -14,7 +13,6 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import java.io.File;
 import java.io.IOException;
@@ -32,7 +30,6 @@ import kr.co.ex.android.erest.model.db.TableSearchItem;
 import kr.co.ex.android.erest.util.sqlite.SQLiteManager;
 import kr.co.ex.android.erest.view.ApplicationClass;
 import kr.co.ex.android.erest.view.MainActivity;
-import kr.co.ex.android.erest.view.SplashActivity;
 import kr.co.ex.android.erest.view.mypage.MyCouponActivity;
 import kr.co.ex.android.erest.view.mypage.MyFavoriteActivity;
 import kr.co.ex.android.erest.view.mypage.MyOrderHistoryActivity;
@@ -44,10 +41,7 @@ import kr.co.ex.android.erest.view.popup.PopupOrderInfoActivity;
 import kr.co.ex.android.erest.view.popup.PopupReceipt;
 import kr.co.ex.android.erest.view.popup.PopupRegistReview;
 import kr.co.ex.android.erest.view.popup.PopupSketchmap;
-import kr.co.ex.android.erest.view.popup.PopupWellcome;
-import kr.co.ex.android.erest.view.popup.RestAreaSelectActivity;
 import kr.co.ex.android.erest.view.rests.RestsDetailMain;
-import kr.co.ex.android.erest.view.user.UserLoginActivity;
 import me.zhanghai.android.materialratingbar.MaterialRatingBar;
 import stubserver.StubServer;
 
@@ -77,43 +71,9 @@ public class MyPageJobsTest extends AppTestBase {
 
     /** 기흥휴게소(부산방향)에서 시작해 메인 화면 서랍의 로그인으로 hong 이 로그인한다. */
     private MainActivity mainLoggedIn() {
-        SplashActivity splash = launch(SplashActivity.class, null);
-        waitFor("location notice", () -> app.getString(R.string.splash_popup).equals(dialogText()));
-        confirm();
-        RestAreaSelectActivity select = next(splash, RestAreaSelectActivity.class);
-        giveFix(37.2373, 127.1100);
-        waitFor("rest area chosen", select::isFinishing);
-        back(splash, select);
-        PopupWellcome welcome = next(splash, PopupWellcome.class);
-        welcome.findViewById(R.id.btnConfirm).performClick();
-        back(splash, welcome);
-        MainActivity main = next(splash, MainActivity.class);
-        main.findViewById(R.id.btnSideLogin).performClick();
-        UserLoginActivity login = next(main, UserLoginActivity.class);
-        ((EditText) login.findViewById(R.id.editTextUserId)).setText("hong");
-        ((EditText) login.findViewById(R.id.editTextUserPassword)).setText("hong1234!");
-        login.findViewById(R.id.btnUserLogin).performClick();
-        waitFor("login", login::isFinishing);
+        MainActivity main = openMain();
+        memberLogin(openLogin(main), "hong", "hong1234!");
         return main;
-    }
-
-    /** 떠 있는 앱 알림창(popup_default)의 글, 없으면 null. */
-    private static String dialogText() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        TextView t = d == null || !d.isShowing() ? null : d.findViewById(R.id.textTitle);
-        return t == null ? null : t.getText().toString();
-    }
-
-    private static void confirm() {
-        ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm).performClick();
-    }
-
-    private static void back(Activity to, Activity from) {
-        shadowOf(to).receiveResult(from.getIntent(), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     /** 이 숫자를 품은 칸 (칸이 버튼이다). */

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
@@ -17,11 +16,9 @@ import android.os.SystemClock;
 import android.speech.SpeechRecognizer;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.RatingBar;
-import android.widget.TextView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
@@ -31,7 +28,6 @@ import java.util.List;
 import kr.co.ex.android.erest.AppTestBase;
 import kr.co.ex.android.erest.R;
 import kr.co.ex.android.erest.view.MainActivity;
-import kr.co.ex.android.erest.view.SplashActivity;
 import kr.co.ex.android.erest.view.mypage.MyOrderNowActivity;
 import kr.co.ex.android.erest.view.mypage.MyPageActivity;
 import kr.co.ex.android.erest.view.mypage.MyShoppingCartActivity;
@@ -41,8 +37,6 @@ import kr.co.ex.android.erest.view.order.MenuSelectActivity;
 import kr.co.ex.android.erest.view.popup.PopupCardAddActivity;
 import kr.co.ex.android.erest.view.popup.PopupChatbotActivity;
 import kr.co.ex.android.erest.view.popup.PopupReviewListPopup;
-import kr.co.ex.android.erest.view.popup.PopupWellcome;
-import kr.co.ex.android.erest.view.popup.RestAreaSelectActivity;
 import kr.co.ex.android.erest.view.user.UserLoginActivity;
 
 import org.junit.Test;
@@ -57,7 +51,6 @@ import stubserver.StubServer;
  * hong 은 지오펜스 검사 없이(go_check N) 주문할 수 있고, 장바구니에 한우국밥 1, 호두과자 2 가 있다.
  */
 public class OrderJobsTest extends AppTestBase {
-    private static final double LAT = 37.2373, LON = 127.1100; // 기흥휴게소(부산방향) S000010
 
     @Test
     @Config(qualifiers = "h1600dp") // 메뉴 다섯 줄이 한 화면에
@@ -81,25 +74,17 @@ public class OrderJobsTest extends AppTestBase {
     @Test
     public void chatbotOnTheMainScreenFindsTheRestAreaSpoken() {
         MainActivity main = mainLoggedIn("hong", "hong1234!");
-        main.findViewById(R.id.btnSideChatbot).performClick();
-        PopupChatbotActivity chatbot = next(main, PopupChatbotActivity.class);
-        say("안성휴게소 부산방향 알려줘");
-        waitFor("chatbot answer", chatbot::isFinishing);
-        returnResult(main, chatbot);
+        chat(main, R.id.btnSideChatbot, "안성휴게소 부산방향 알려줘");
         waitFor("main info of the rest area spoken", () -> screenText(main).contains("안성휴게소(부산방향)"));
     }
 
     @Test
     public void chatbotOrderGoesIntoTheCartWhereRowsAreSelectedDeletedAndPaid() {
         MenuSelectActivity menu = openMenu(mainLoggedIn("hong", "hong1234!"));
-        menu.findViewById(R.id.btnChatbot).performClick();
-        PopupChatbotActivity chatbot = next(menu, PopupChatbotActivity.class);
-        say("돈까스 2개 주세요");
-        waitFor("chatbot answer", chatbot::isFinishing);
-        returnResult(menu, chatbot);
+        chat(menu, R.id.btnChatbot, "돈까스 2개 주세요");
         settle(300);
-        assertEquals("2", ((TextView) menu.findViewById(R.id.textCartAmount)).getText().toString());
-        assertTrue(((TextView) menu.findViewById(R.id.textTotalPrice)).getText().toString().contains("19,000"));
+        assertEquals("2", text(menu, R.id.textCartAmount));
+        assertTrue(text(menu, R.id.textTotalPrice).contains("19,000"));
 
         menu.findViewById(R.id.btnAddCart).performClick();
         waitFor("added", () -> app.getString(R.string.order_confirm_cart_add_complete).equals(dialogText()));
@@ -141,12 +126,12 @@ public class OrderJobsTest extends AppTestBase {
         String shown = screenText(order);
         assertTrue(shown, shown.contains("17,000") && shown.contains("14,000") && shown.contains("한식"));
 
-        ((EditText) order.findViewById(R.id.editTextPasswordHidden)).setText("123456");
+        type(order, R.id.editTextPasswordHidden, "123456");
         order.findViewById(R.id.bottombarOrderPayment).findViewById(R.id.btnTotalOrder).performClick();
         waitFor("no-refund question", () -> dialogText().contains("결제 후 취소할 수 없습니다"));
-        confirmDialog();
+        confirm();
         waitFor("completion", () -> app.getString(R.string.order_confirm_complete).equals(dialogText()));
-        confirmDialog();
+        confirm();
         next(order, MainActivity.class);
 
         main.findViewById(R.id.btnSideCart).performClick();
@@ -160,24 +145,20 @@ public class OrderJobsTest extends AppTestBase {
     @Test
     public void wrongWalletPasswordAndADeclinedCardAreShown() {
         MenuSelectActivity menu = openMenu(mainLoggedIn("hong", "hong1234!"));
-        menu.findViewById(R.id.btnChatbot).performClick();
-        PopupChatbotActivity chatbot = next(menu, PopupChatbotActivity.class);
-        say("짜장면 1그릇");
-        waitFor("chatbot answer", chatbot::isFinishing);
-        returnResult(menu, chatbot);
+        chat(menu, R.id.btnChatbot, "짜장면 1그릇");
         menu.findViewById(R.id.btnTotalOrder).performClick();
         MenuOrderActivity order = next(menu, MenuOrderActivity.class);
         waitFor("wallet card", () -> screenText(order).contains("생활비카드"));
 
-        ((EditText) order.findViewById(R.id.editTextPasswordHidden)).setText("654321");
+        type(order, R.id.editTextPasswordHidden, "654321");
         order.findViewById(R.id.bottombarOrderPayment).findViewById(R.id.btnTotalOrder).performClick();
         waitFor("password refused", () -> app.getString(R.string.error_order_password_not_correct).equals(dialogText()));
-        confirmDialog();
+        confirm();
 
         order.findViewById(R.id.viewOrderPaymentWallet).findViewById(R.id.viewNormalPay).performClick();
         order.findViewById(R.id.bottombarOrderPayment).findViewById(R.id.btnTotalOrder).performClick();
         waitFor("no-refund question", () -> dialogText().contains("결제 후 취소할 수 없습니다"));
-        confirmDialog();
+        confirm();
         waitFor("decline", () -> "카드 승인이 거절되었습니다.".equals(dialogText()));
         assertFalse(order.isFinishing());
     }
@@ -206,19 +187,19 @@ public class OrderJobsTest extends AppTestBase {
         type(add, R.id.editTextTelNo, "01012345678");
         add.findViewById(R.id.btnConfirm).performClick();
         assertEquals(app.getString(R.string.mypage_blank_data), dialogText());
-        confirmDialog();
+        confirm();
 
         type(add, R.id.editTextAuthPassword, "19800101");
         add.findViewById(R.id.btnConfirm).performClick();
         assertEquals(app.getString(R.string.mypage_term_not_agree), dialogText());
-        confirmDialog();
+        confirm();
         add.findViewById(R.id.btnAgreeLocationDetail).performClick();
         TermDetailActivity terms = next(add, TermDetailActivity.class);
         waitFor("third-party terms", () -> screenText(terms).contains("카드 정보를 결제대행사에 제공합니다."));
         add.findViewById(R.id.viewAgreeLocationCheckNormal).performClick();
         add.findViewById(R.id.btnConfirm).performClick();
         waitFor("registered", () -> app.getString(R.string.mypage_card_register).equals(dialogText()));
-        confirmDialog();
+        confirm();
         assertTrue(add.isFinishing());
 
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(myPage); // 팝업이 닫히면 다시 보인다
@@ -238,46 +219,22 @@ public class OrderJobsTest extends AppTestBase {
             assertFalse("menu opened while driving", i.getComponent().getClassName().equals(MenuSelectActivity.class.getName()));
         driveAt(0);
 
-        main.findViewById(R.id.btnSideChatbot).performClick();
-        PopupChatbotActivity chatbot = next(main, PopupChatbotActivity.class);
-        say("기흥휴게소 서울방향");
-        waitFor("chatbot answer", chatbot::isFinishing);
-        returnResult(main, chatbot);
+        chat(main, R.id.btnSideChatbot, "기흥휴게소 서울방향");
         waitFor("the other side", () -> screenText(main).contains("기흥휴게소(서울방향)"));
         MenuSelectActivity menu = openMenu(main);
-        menu.findViewById(R.id.btnChatbot).performClick();
-        PopupChatbotActivity menuChatbot = next(menu, PopupChatbotActivity.class);
-        say("김치찌개 하나");
-        waitFor("chatbot answer", menuChatbot::isFinishing);
-        returnResult(menu, menuChatbot);
+        chat(menu, R.id.btnChatbot, "김치찌개 하나");
         menu.findViewById(R.id.btnTotalOrder).performClick();
         assertEquals(app.getString(R.string.error_order_zone_out), dialogText());
     }
 
     // ------------------------------------------------------------------ helpers
 
-    /** 시작 화면부터: 테이블을 받고, 휴게소 안에서 위치를 잡고, 환영 팝업을 지나 메인 화면, 메뉴의 로그인 (자동 로그인 선택). */
+    /** 시작 화면부터 기흥휴게소(부산방향)의 메인 화면, 메뉴의 로그인 (자동 로그인 선택). */
     private MainActivity mainLoggedIn(String id, String pw) {
-        giveFix(LAT, LON);
-        SplashActivity splash = launch(SplashActivity.class, null);
-        waitFor("splash popup", () -> app.getString(R.string.splash_popup).equals(dialogText()));
-        confirmDialog();
-        RestAreaSelectActivity select = next(splash, RestAreaSelectActivity.class);
-        giveFix(LAT, LON);
-        waitFor("rest area chosen", select::isFinishing);
-        returnResult(splash, select);
-        PopupWellcome welcome = next(splash, PopupWellcome.class);
-        welcome.findViewById(R.id.btnConfirm).performClick();
-        returnResult(splash, welcome);
-        MainActivity main = next(splash, MainActivity.class);
-
-        main.findViewById(R.id.btnSideLogin).performClick();
-        UserLoginActivity login = next(main, UserLoginActivity.class);
-        type(login, R.id.editTextUserId, id);
-        type(login, R.id.editTextUserPassword, pw);
+        MainActivity main = openMain();
+        UserLoginActivity login = openLogin(main);
         login.findViewById(R.id.viewAutoLogin).performClick();
-        login.findViewById(R.id.btnUserLogin).performClick();
-        waitFor("login", login::isFinishing);
+        memberLogin(login, id, pw);
         return main;
     }
 
@@ -324,14 +281,23 @@ public class OrderJobsTest extends AppTestBase {
     private void driveAt(float kmh) {
         settle(1100); // 위치는 1초마다 받는다
         Location l = new Location(LocationManager.GPS_PROVIDER);
-        l.setLatitude(LAT);
-        l.setLongitude(LON);
+        l.setLatitude(GIHEUNG_LAT);
+        l.setLongitude(GIHEUNG_LON);
         l.setAccuracy(5);
         l.setSpeed(kmh / 3.6f);
         l.setTime(System.currentTimeMillis());
         l.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(l);
         settle(100);
+    }
+
+    /** 챗봇 단추를 누르고 말한다: 답한 챗봇 창의 결과가 이 화면에 돌아온다. */
+    private static void chat(Activity screen, int button, String words) {
+        screen.findViewById(button).performClick();
+        PopupChatbotActivity chatbot = next(screen, PopupChatbotActivity.class);
+        say(words);
+        waitFor("chatbot answer", chatbot::isFinishing);
+        returnResult(screen, chatbot);
     }
 
     /** 사용자의 말: 음성인식 결과로 전달된다. */
@@ -341,23 +307,5 @@ public class OrderJobsTest extends AppTestBase {
         heard.add(words);
         results.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, heard);
         shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(results);
-    }
-
-    private static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
-    }
-
-    private static void returnResult(Activity parent, Activity child) {
-        shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
-    }
-
-    private static String dialogText() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        if (d == null || !d.isShowing() || d.findViewById(R.id.textTitle) == null) return "";
-        return ((TextView) d.findViewById(R.id.textTitle)).getText().toString();
-    }
-
-    private static void confirmDialog() {
-        ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm).performClick();
     }
 }

@@ -38,7 +38,7 @@ public class RestDetailJobsTest extends SearchJobsBase {
 
     @Test
     public void mapOfRestAreaWithBalloonLeadingToDetail() {
-        MainActivity main = startAtMain();
+        MainActivity main = openMain();
         click(main, R.id.gasStationLabel);
         SearchGasStationActivity gas = next(main, SearchGasStationActivity.class);
         waitFor("stations", () -> ((ListView) gas.findViewById(R.id.listGasStation)).getAdapter() != null);
@@ -56,7 +56,7 @@ public class RestDetailJobsTest extends SearchJobsBase {
 
     @Test
     public void restAreaDetailWithItsScreensAndCalls() {
-        MainActivity main = startAtMain();
+        MainActivity main = openMain();
         click(main, R.id.btnRestDetail);
         RestsDetailMain detail = showing(next(main, RestsDetailMain.class), "기흥휴게소(부산방향)", "기흥(부산)주유소",
                 "1689원", "1559원", "1049원", "전기차 충전 가능", "수소 충전 불가");
@@ -87,7 +87,7 @@ public class RestDetailJobsTest extends SearchJobsBase {
 
     @Test
     public void noticesOfRestAreaAndNoticeText() {
-        MainActivity main = startAtMain();
+        MainActivity main = openMain();
         click(main, R.id.viewNoticeDetail);
         CustomerNoticeActivity notices = showing(next(main, CustomerNoticeActivity.class), "기흥휴게소 화장실 공사 안내", "모바일 주문 서비스 안내");
         row(notices.findViewById(R.id.viewList), 0).performClick();

@@ -21,42 +21,13 @@ import java.util.List;
 
 import kr.co.ex.android.erest.AppTestBase;
 import kr.co.ex.android.erest.R;
-import kr.co.ex.android.erest.view.MainActivity;
-import kr.co.ex.android.erest.view.SplashActivity;
-import kr.co.ex.android.erest.view.popup.PopupWellcome;
-import kr.co.ex.android.erest.view.popup.RestAreaSelectActivity;
 
-/** 휴게소·주유소·졸음쉼터 찾기, 지도, 휴게소 상세, 공지 (issue 10) 의 공통 시작 경로와 화면 조작. */
+/** 휴게소·주유소·졸음쉼터 찾기, 지도, 휴게소 상세, 공지 (issue 10) 의 공통 화면 조작. */
 public abstract class SearchJobsBase extends AppTestBase {
-
-    /** 앱의 시작 경로 그대로: 자료 내려받기, 위치 안내 확인, 기흥휴게소(부산방향)에서 위치 확인, 환영 팝업 확인 → 메인. */
-    protected MainActivity startAtMain() {
-        SplashActivity splash = launch(SplashActivity.class, null);
-        confirm(app.getString(R.string.splash_popup));
-        RestAreaSelectActivity select = next(splash, RestAreaSelectActivity.class);
-        giveFix(37.2373, 127.1100);
-        waitFor("rest area chosen", select::isFinishing);
-        returnResult(splash, select);
-        PopupWellcome welcome = next(splash, PopupWellcome.class);
-        welcome.findViewById(R.id.btnConfirm).performClick();
-        returnResult(splash, welcome);
-        MainActivity main = next(splash, MainActivity.class);
-        settle(300);
-        return main;
-    }
-
-    /** 결과를 돌려주며 끝난 화면의 결과를 부른 화면에 전한다. */
-    protected static void returnResult(Activity caller, Activity finished) {
-        shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
-    }
 
     /** 앱의 알림창이 이 글로 뜰 때까지 기다린다. */
     protected static Dialog dialog(String text) {
-        waitFor("dialog " + text, () -> {
-            Dialog d = ShadowDialog.getLatestDialog();
-            TextView title = d == null || !d.isShowing() ? null : d.findViewById(R.id.textTitle);
-            return title != null && text.equals(String.valueOf(title.getText()));
-        });
+        waitFor("dialog " + text, () -> text.equals(dialogText()));
         return ShadowDialog.getLatestDialog();
     }
 

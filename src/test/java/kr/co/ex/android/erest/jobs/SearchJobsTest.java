@@ -35,7 +35,7 @@ public class SearchJobsTest extends SearchJobsBase {
 
     @Test
     public void searchRestAreasByNameInitialsAndFacilityWithHistory() {
-        MainActivity main = startAtMain();
+        MainActivity main = openMain();
         click(main, R.id.btnTitleSearch);
         RestsSearchActivity search = next(main, RestsSearchActivity.class);
 
@@ -83,7 +83,7 @@ public class SearchJobsTest extends SearchJobsBase {
 
     @Test
     public void restAreasAlongHighwayAndDirectionOpenOnMainAndMap() {
-        MainActivity main = startAtMain();
+        MainActivity main = openMain();
         click(main, R.id.viewNearRests);
         SearchOtherRestsActivity rests = next(main, SearchOtherRestsActivity.class);
         // 기흥휴게소(부산방향) 에서 부산 방향으로
@@ -127,7 +127,7 @@ public class SearchJobsTest extends SearchJobsBase {
 
     @Test
     public void gasStationsAlongRouteSortedByEachFuelPriceWithClosedMarked() {
-        MainActivity main = startAtMain();
+        MainActivity main = openMain();
         click(main, R.id.gasStationLabel);
         SearchGasStationActivity gas = next(main, SearchGasStationActivity.class);
         waitFor("stations", () -> stations(gas, R.id.textRestsName).size() == 3);
@@ -151,7 +151,7 @@ public class SearchJobsTest extends SearchJobsBase {
 
     @Test
     public void sheltersAlongRouteWithFacilitiesTabsAndEmptyHighway() {
-        MainActivity main = startAtMain();
+        MainActivity main = openMain();
         click(main, R.id.gasStationLabel);
         SearchGasStationActivity gas = next(main, SearchGasStationActivity.class);
         click(gas, R.id.btnTabShelter);

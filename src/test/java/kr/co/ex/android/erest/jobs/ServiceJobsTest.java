@@ -3,11 +3,8 @@ package kr.co.ex.android.erest.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -15,61 +12,26 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import kr.co.ex.android.erest.AppTestBase;
 import kr.co.ex.android.erest.R;
 import kr.co.ex.android.erest.view.MainActivity;
-import kr.co.ex.android.erest.view.SplashActivity;
 import kr.co.ex.android.erest.view.admin.AdminCancelPayActivity;
 import kr.co.ex.android.erest.view.customer.CustomerFaqActivity;
 import kr.co.ex.android.erest.view.customer.CustomerQnaAddActivity;
 import kr.co.ex.android.erest.view.customer.CustomerQnaListActivity;
 import kr.co.ex.android.erest.view.mypage.MyOrderHistoryActivity;
-import kr.co.ex.android.erest.view.popup.PopupWellcome;
-import kr.co.ex.android.erest.view.popup.RestAreaSelectActivity;
 import kr.co.ex.android.erest.view.setting.SettingActivity;
-import kr.co.ex.android.erest.view.user.UserLoginActivity;
 
 /** 고객센터(FAQ, 1:1 문의), 설정, 관리자 환불: 메인 화면의 메뉴에서 사용자가 만나는 그대로. */
 public class ServiceJobsTest extends AppTestBase {
-    private static final double LAT = 37.2373, LON = 127.1100; // 기흥휴게소(부산방향) S000010
-
-    /** 시작 화면부터 기흥휴게소(부산방향)의 메인 화면까지; 메인은 다른 화면에서 돌아올 수 있게 controller 로. */
-    private ActivityController<MainActivity> startAtMain() {
-        giveFix(LAT, LON);
-        SplashActivity splash = launch(SplashActivity.class, null);
-        waitFor("location notice", () -> app.getString(R.string.splash_popup).equals(dialogText()));
-        confirm();
-        RestAreaSelectActivity select = next(splash, RestAreaSelectActivity.class);
-        waitFor("rest area chosen", () -> { giveFix(LAT, LON); return select.isFinishing(); });
-        back(splash, select);
-        PopupWellcome welcome = next(splash, PopupWellcome.class);
-        welcome.findViewById(R.id.btnConfirm).performClick();
-        back(splash, welcome);
-        Intent[] main = new Intent[1];
-        waitFor("main screen", () -> (main[0] = shadowOf(splash).getNextStartedActivity()) != null
-                && main[0].getComponent().getClassName().equals(MainActivity.class.getName()));
-        return Robolectric.buildActivity(MainActivity.class, main[0]).setup();
-    }
 
     /** 메인 메뉴의 로그인. */
     private void logIn(MainActivity main, String id, String pw) {
-        main.findViewById(R.id.btnSideLogin).performClick();
-        UserLoginActivity login = next(main, UserLoginActivity.class);
-        ((EditText) login.findViewById(R.id.editTextUserId)).setText(id);
-        ((EditText) login.findViewById(R.id.editTextUserPassword)).setText(pw);
-        login.findViewById(R.id.btnUserLogin).performClick();
-        waitFor("login", login::isFinishing);
+        memberLogin(openLogin(main), id, pw);
         settle(200);
-    }
-
-    private static String dialogText() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        TextView t = d == null || !d.isShowing() ? null : d.findViewById(R.id.textTitle);
-        return t == null ? null : t.getText().toString();
     }
 
     /** The app's dialog with this title that is showing, or null (a loading dialog may have opened over it). */
@@ -81,14 +43,6 @@ public class ServiceJobsTest extends AppTestBase {
         return null;
     }
 
-    private static void confirm() {
-        ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm).performClick();
-    }
-
-    private static void back(Activity to, Activity from) {
-        shadowOf(to).receiveResult(from.getIntent(), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
-    }
-
     private static String rows(ListView list) {
         settle(300);
         return textOf(list);
@@ -96,7 +50,7 @@ public class ServiceJobsTest extends AppTestBase {
 
     @Test
     public void faqByCategoryThenAQuestionAndItsAnswers() {
-        MainActivity main = startAtMain().get();
+        MainActivity main = openMain();
         logIn(main, "hong", "hong1234!");
         main.findViewById(R.id.btnSideFaq).performClick();
         CustomerFaqActivity faq = next(main, CustomerFaqActivity.class);
@@ -142,7 +96,6 @@ public class ServiceJobsTest extends AppTestBase {
     public void fuelPricesShownOnTheMainScreenFollowTheSettings() {
         ActivityController<MainActivity> mainCtl = startAtMain();
         MainActivity main = mainCtl.get();
-        settle(300);
         // 처음에는 휘발유와 경유 (기흥휴게소(부산방향) 시드 가격)
         assertTrue(screenText(main).contains("휘발유 1689원\n경유 1559원\n"));
         assertFalse(screenText(main).contains("LPG"));
@@ -163,14 +116,14 @@ public class ServiceJobsTest extends AppTestBase {
 
     @Test
     public void managerRefundsACustomersPaymentsWhichThenShowAsCancelled() {
-        MainActivity main = startAtMain().get();
+        MainActivity main = openMain();
         assertEquals(View.GONE, main.findViewById(R.id.btnSideAdminCancel).getVisibility());
         logIn(main, "restadmin", "admin1234!");
         assertEquals(View.VISIBLE, main.findViewById(R.id.btnSideAdminCancel).getVisibility());
         main.findViewById(R.id.btnSideAdminCancel).performClick();
         AdminCancelPayActivity admin = next(main, AdminCancelPayActivity.class);
         // 홍길동의 전화번호, 최근 1개월 (기본): 기흥휴게소의 결제 두 건
-        ((EditText) admin.findViewById(R.id.editTextSearch)).setText("010-1234-5678");
+        type(admin, R.id.editTextSearch, "010-1234-5678");
         admin.findViewById(R.id.btnSearch).performClick();
         ListView list = admin.findViewById(R.id.viewList);
         waitFor("payments", () -> list.getAdapter() != null);
@@ -179,8 +132,8 @@ public class ServiceJobsTest extends AppTestBase {
         assertTrue(screenText(admin).contains("한우국밥 외 1건\n22,000원"));
         list.getChildAt(0).performClick(); // 첫 건 선택
         settle(300);
-        assertEquals("1", ((TextView) admin.findViewById(R.id.textTotalCount)).getText().toString());
-        assertEquals("22,000", ((TextView) admin.findViewById(R.id.textTotalPrice)).getText().toString());
+        assertEquals("1", text(admin, R.id.textTotalCount));
+        assertEquals("22,000", text(admin, R.id.textTotalPrice));
         admin.findViewById(R.id.btnTotalOrder).performClick();
         waitFor("refunded", () -> showing(app.getString(R.string.admin_order_cancel_allowed)) != null);
         waitFor("list reloaded", () -> list.getCount() == 1);
@@ -188,7 +141,7 @@ public class ServiceJobsTest extends AppTestBase {
         settle(300);
         String shown = screenText(admin);
         assertTrue(shown, shown.contains("돈까스\n8,500원") && !shown.contains("한우국밥"));
-        assertEquals("0", ((TextView) admin.findViewById(R.id.textTotalCount)).getText().toString());
+        assertEquals("0", text(admin, R.id.textTotalCount));
 
         // 그 고객의 주문 내역: 환불한 주문은 취소완료, 다른 주문은 그대로
         admin.finish();

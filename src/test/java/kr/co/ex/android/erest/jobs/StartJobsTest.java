@@ -10,17 +10,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.Dialog;
 import android.content.ComponentName;
-import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
-import android.location.Location;
-import android.location.LocationManager;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
@@ -34,7 +29,6 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -65,50 +59,7 @@ import kr.co.ex.android.erest.view.rests.RestsEventActivity;
 
 /** 첫 실행, 시작(업데이트 안내·테이블·자동 로그인), 위치로 휴게소 고르기, 메인 화면, 연계 앱, 검색 허브, 로컬 즐겨찾기. */
 public class StartJobsTest extends AppTestBase {
-    private static final double GIHEUNG_LAT = 37.2373, GIHEUNG_LON = 127.1100; // 기흥휴게소(부산방향) S000010
-    private static final double YEOJU_LAT = 37.2849, YEOJU_LON = 127.6140;     // 여주휴게소(강릉방향) S000050
-
-    private SplashActivity splash;
-
-    /** The showing dialog of this screen with this text (screens left by an earlier test may still answer late). */
-    private static Dialog dialogSaying(Activity owner, String text) {
-        Dialog d = ShadowDialog.getLatestDialog();
-        if (d == null || !d.isShowing() || unwrap(d.getContext()) != owner) return null;
-        TextView t = d.findViewById(R.id.textTitle);
-        return t != null && t.getText().toString().contains(text) ? d : null;
-    }
-
-    private static Context unwrap(Context c) {
-        while (c instanceof android.content.ContextWrapper && !(c instanceof Activity)) c = ((android.content.ContextWrapper) c).getBaseContext();
-        return c;
-    }
-
-    private static void confirmDialog(Activity owner, String text) {
-        waitFor("dialog " + text, () -> dialogSaying(owner, text) != null);
-        dialogSaying(owner, text).findViewById(R.id.btnConfirm).performClick();
-    }
-
-    private static void returnResult(Activity caller, Activity callee) {
-        shadowOf(caller).receiveResult(callee.getIntent(), shadowOf(callee).getResultCode(), shadowOf(callee).getResultIntent());
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    /** Under Robolectric each locale-wrapped screen context has its own LocationManager; on a device one fix reaches them all. */
-    private static void fixOn(Context screen, double lat, double lon) {
-        LocationManager lm = (LocationManager) screen.getSystemService(Context.LOCATION_SERVICE);
-        for (String provider : new String[]{LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
-            Location l = new Location(provider);
-            l.setLatitude(lat);
-            l.setLongitude(lon);
-            l.setTime(System.currentTimeMillis());
-            l.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
-            shadowOf(lm).setProviderEnabled(provider, true);
-            shadowOf(lm).simulateLocation(l);
-        }
-    }
+    private static final double YEOJU_LAT = 37.2849, YEOJU_LON = 127.6140; // 여주휴게소(강릉방향) S000050
 
     /** Draws the screen for half a second of frames, so that sliding views (the drawer) move as on a display. */
     private static void frames(Activity a) {
@@ -119,30 +70,6 @@ public class StartJobsTest extends AppTestBase {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
             root.draw(canvas);
         }
-    }
-
-    /** Start-up up to the location notice; its confirm opens the rest-area chooser. */
-    private RestAreaSelectActivity chooser() {
-        splash = launch(SplashActivity.class, null);
-        confirmDialog(splash, splash.getString(R.string.splash_popup));
-        return next(splash, RestAreaSelectActivity.class);
-    }
-
-    private PopupWellcome welcomeAt(double lat, double lon) {
-        RestAreaSelectActivity select = chooser();
-        fixOn(select, lat, lon);
-        waitFor("rest area chosen", select::isFinishing);
-        returnResult(splash, select);
-        return next(splash, PopupWellcome.class);
-    }
-
-    private MainActivity mainAtGiheung() {
-        PopupWellcome welcome = welcomeAt(GIHEUNG_LAT, GIHEUNG_LON);
-        welcome.findViewById(R.id.btnConfirm).performClick();
-        returnResult(splash, welcome);
-        MainActivity main = next(splash, MainActivity.class);
-        settle(300);
-        return main;
     }
 
     @Test
@@ -227,7 +154,7 @@ public class StartJobsTest extends AppTestBase {
         prefs.setDiselSetting(false);
         prefs.setLpgSetting(true);
         RestAreaSelectActivity select = chooser();
-        fixOn(select, 37.2250, 127.1000); // 기흥에서 1.6km, 어느 구역(500m)에도 들지 않는다
+        giveFix(select, 37.2250, 127.1000); // 기흥에서 1.6km, 어느 구역(500m)에도 들지 않는다
         waitFor("four nearest", () -> select.findViewById(R.id.fourthItem) != null);
         String[] offered = {"기흥휴게소(부산방향)", "기흥휴게소(서울방향)", "용인휴게소(강릉방향)", "용인휴게소(인천방향)"};
         int[] rows = {R.id.firstItem, R.id.secondItem, R.id.thirdItem, R.id.fourthItem};
@@ -304,7 +231,7 @@ public class StartJobsTest extends AppTestBase {
         launcher.addCategory(Intent.CATEGORY_LAUNCHER);
         shadowOf(app.getPackageManager()).addIntentFilterForActivity(hipass, launcher);
 
-        MainActivity main = mainAtGiheung();
+        MainActivity main = openMain();
         main.findViewById(R.id.btnAppHipass).performClick();
         assertEquals(hipass, shadowOf(main).getNextStartedActivity().getComponent());
         main.findViewById(R.id.btnAppEx).performClick();
@@ -315,7 +242,7 @@ public class StartJobsTest extends AppTestBase {
 
     @Test
     public void localFavouritesAreStarredListedOpenedAndDeleted() {
-        MainActivity main = mainAtGiheung();
+        MainActivity main = openMain();
         ImageView star = main.findViewById(R.id.useFavorit);
         star.performClick();
         assertEquals(R.drawable.ico_star10, shadowOf(star.getDrawable()).getCreatedFromResId());
