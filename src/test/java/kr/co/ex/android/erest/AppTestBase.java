@@ -276,7 +276,7 @@ public abstract class AppTestBase {
         return t != null && t.getText().toString().contains(text) ? d : null;
     }
 
-    private static Context unwrap(Context c) {
+    protected static Context unwrap(Context c) {
         while (c instanceof ContextWrapper && !(c instanceof Activity)) c = ((ContextWrapper) c).getBaseContext();
         return c;
     }

@@ -4,8 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
-import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -60,12 +58,6 @@ public class LaunchApp extends AppTestBase {
         if (!(reached instanceof MainActivity)) throw new AssertionError("start-up did not reach the main screen");
     }
 
-    private static Activity owner(Dialog d) {
-        Context c = d.getContext();
-        while (c instanceof ContextWrapper && !(c instanceof Activity)) c = ((ContextWrapper) c).getBaseContext();
-        return c instanceof Activity ? (Activity) c : null;
-    }
-
     private Activity start(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent).create();
@@ -88,7 +80,7 @@ public class LaunchApp extends AppTestBase {
             if (!text.equals(shown)) System.out.print(text.replaceAll("(?m)^", "   | "));
             shown = text;
             Dialog dialog = ShadowDialog.getLatestDialog();
-            View confirm = dialog != null && dialog.isShowing() && owner(dialog) == a ? dialog.findViewById(R.id.btnConfirm) : null;
+            View confirm = dialog != null && dialog.isShowing() && unwrap(dialog.getContext()) == a ? dialog.findViewById(R.id.btnConfirm) : null;
             if (confirm != null && confirm.getVisibility() == View.VISIBLE) {
                 System.out.print(textOf(dialog.getWindow().getDecorView()).replaceAll("(?m)^", "   [dialog] "));
                 confirm.performClick(); // the user answers the prompt with its confirm button
