@@ -248,6 +248,8 @@ public class MyPageJobsTest extends AppTestBase {
         ViewGroup list = coupons.findViewById(R.id.listCoupon);
         waitFor("coupons", () -> list.getChildCount() > 0);
         assertEquals(2, list.getChildCount()); // CP0003 has expired
+        assertEquals("2", text(coupons, R.id.textCouponCount));
+        assertEquals(View.GONE, coupons.findViewById(R.id.textListEmpty).getVisibility());
         String shown = screenText(coupons);
         LocalDate end = LocalDate.now().plusDays(30);
         assertTrue(shown, shown.contains(String.format("%d년 %02d월 %02d일 까지", end.getYear(), end.getMonthValue(), end.getDayOfMonth()))

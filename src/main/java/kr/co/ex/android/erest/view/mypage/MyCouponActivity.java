@@ -55,6 +55,7 @@ public class MyCouponActivity extends BaseActivity implements VolleyResponseList
 
 		/* 2. initData */
 		mViewModel = new MyCouponObservable();
+		mBinding.setViewModel(mViewModel);
 		// Every visit starts with a token check; the coupon list is requested only after
 		// checkLogin, or autoLogin after it, returns RS-200.
 		mViewModel.setApiAction(MemberOnlyApiAction.checkLogin);
