@@ -52,6 +52,15 @@ public class RestDetailJobsTest extends SearchJobsBase {
         RestsDetailMain detail = showing(next(map, RestsDetailMain.class), "안성휴게소(부산방향)", "안성(부산)주유소");
         click(detail, R.id.viewRestsTheme); // 테마가 없는 휴게소는 안내만
         dialog(detail.getString(R.string.rests_detail_no_theme));
+
+        // 반대 방향 휴게소의 상세는 그 방향의 주유소를 보인다
+        click(gas, R.id.viewLineUp);
+        waitFor("서울 방향", () -> column(gas, R.id.listGasStation, R.id.textRestsName).contains("안성(서울)주유소"));
+        row(gas.findViewById(R.id.listGasStation), rowOf(gas, R.id.listGasStation, R.id.textRestsName, "안성(서울)주유소"))
+                .findViewById(R.id.viewDistance).performClick();
+        SearchDaumMapActivity seoul = next(gas, SearchDaumMapActivity.class);
+        ((View) seoul.findViewById(R.id.textview_callout).getParent()).performClick();
+        showing(next(seoul, RestsDetailMain.class), "안성휴게소(서울방향)", "안성(서울)주유소");
     }
 
     @Test

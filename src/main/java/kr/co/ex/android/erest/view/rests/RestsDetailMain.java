@@ -62,9 +62,9 @@ public class RestsDetailMain extends BaseActivity implements VolleyResponseListe
 
         mBinding.title.textTitle.setText(R.string.act_other_rests_find);
 
-        // A true "isUp" extra gives "0"; false or absent gives "1". The response handler compares
-        // this with each record's trimmed "updown".
-        isUp = getIntent().getBooleanExtra("isUp", false) ? "0" : "1";
+        // The direction of the rest area shown; the response handler compares this with each
+        // record's trimmed "updown".
+        isUp = ApplicationClass.sViewModel.getSearchResultRests().getUpdown();
 
         ApplicationClass.sViewModel.setIsHistoryTF(true);
         initView();
