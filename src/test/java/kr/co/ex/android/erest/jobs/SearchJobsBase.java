@@ -21,6 +21,7 @@ import java.util.List;
 
 import kr.co.ex.android.erest.AppTestBase;
 import kr.co.ex.android.erest.R;
+import kr.co.ex.android.erest.view.find.SearchOtherRestsActivity;
 
 /** 휴게소·주유소·졸음쉼터 찾기, 지도, 휴게소 상세, 공지 (issue 10) 의 공통 화면 조작. */
 public abstract class SearchJobsBase extends AppTestBase {
@@ -52,6 +53,11 @@ public abstract class SearchJobsBase extends AppTestBase {
             texts.add(String.valueOf(((TextView) row(list, i).findViewById(textId)).getText()));
         }
         return texts;
+    }
+
+    /** 휴게소 목록의 이름들. */
+    protected static List<String> names(SearchOtherRestsActivity rests) {
+        return column(rests, R.id.listRestsOther, R.id.textRestsName);
     }
 
     protected static int rowOf(Activity a, int listId, int textId, String text) {

@@ -68,10 +68,6 @@ public class SearchJobsTest extends SearchJobsBase {
                 column(rests, R.id.listRestsOther, R.id.textRestsName));
     }
 
-    private static List<String> names(SearchOtherRestsActivity rests) {
-        return column(rests, R.id.listRestsOther, R.id.textRestsName);
-    }
-
     /** 노선 선택 팝업에서 이 노선을 고른다. */
     private static void pickHighway(Activity screen, String name) {
         ((View) screen.findViewById(R.id.viewLineSelect).findViewById(R.id.textLineNumber).getParent()).performClick();

@@ -40,7 +40,6 @@ import java.time.Duration;
 import java.util.Date;
 import java.util.Set;
 
-import kr.co.ex.android.erest.AppTestBase;
 import kr.co.ex.android.erest.R;
 import kr.co.ex.android.erest.util.crypto.CryptoUtils;
 import kr.co.ex.android.erest.util.preference.PreferencesHelper;
@@ -50,6 +49,7 @@ import kr.co.ex.android.erest.view.MainActivity;
 import kr.co.ex.android.erest.view.SplashActivity;
 import kr.co.ex.android.erest.view.find.SearchActivity;
 import kr.co.ex.android.erest.view.find.SearchFavoritActivity;
+import kr.co.ex.android.erest.view.find.SearchOtherRestsActivity;
 import kr.co.ex.android.erest.view.once.FirstRunActivity;
 import kr.co.ex.android.erest.view.once.PermissionSettingActivity;
 import kr.co.ex.android.erest.view.once.TermDetailActivity;
@@ -58,7 +58,7 @@ import kr.co.ex.android.erest.view.popup.RestAreaSelectActivity;
 import kr.co.ex.android.erest.view.rests.RestsEventActivity;
 
 /** 첫 실행, 시작(업데이트 안내·테이블·자동 로그인), 위치로 휴게소 고르기, 메인 화면, 연계 앱, 검색 허브, 로컬 즐겨찾기. */
-public class StartJobsTest extends AppTestBase {
+public class StartJobsTest extends SearchJobsBase {
     private static final double YEOJU_LAT = 37.2849, YEOJU_LON = 127.6140; // 여주휴게소(강릉방향) S000050
 
     /** Draws the screen for half a second of frames, so that sliding views (the drawer) move as on a display. */
@@ -197,6 +197,19 @@ public class StartJobsTest extends AppTestBase {
         assertEquals("여주휴게소(강릉방향) 휴게소에 오신 것을 환영합니다!", text(welcome, R.id.textTitle));
         assertEquals(View.GONE, welcome.findViewById(R.id.btnCancel).getVisibility());
         assertEquals("여주휴게소(강릉방향)", text(main, R.id.textRestsName));
+    }
+
+    @Test
+    public void theChooserOpensTheRestAreasOfTheHighwayOfTheRestAreaItOffers() {
+        RestAreaSelectActivity select = chooser();
+        giveFix(select, 37.3100, 127.7600); // 문막 가까이 영동선, 어느 구역에도 들지 않는다
+        waitFor("four nearest", () -> select.findViewById(R.id.fourthItem) != null);
+        assertEquals("50", ((TextView) select.findViewById(R.id.firstItem).findViewById(R.id.textLineNumber)).getText().toString());
+        select.findViewById(R.id.btnCancel).performClick(); // 노선별 찾기: 가장 가까운 휴게소의 노선
+        SearchOtherRestsActivity rests = next(select, SearchOtherRestsActivity.class);
+        waitFor("rests", () -> !names(rests).isEmpty());
+        assertTrue(names(rests).toString(), names(rests).contains("문막휴게소(강릉방향)") || names(rests).contains("문막휴게소(인천방향)"));
+        assertTrue(names(rests).toString(), names(rests).stream().allMatch(n -> n.contains("강릉방향") || n.contains("인천방향")));
     }
 
     @Test

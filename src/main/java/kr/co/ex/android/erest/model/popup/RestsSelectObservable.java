@@ -23,17 +23,21 @@ public class RestsSelectObservable extends BaseObservable {
     }
 
     /**
-     * Rewrites each item's way line number through an int round trip before storing the list, so
-     * "010" becomes "10". Items are changed in place. A null or non-numeric number throws
-     * NumberFormatException partway through, leaving the earlier items rewritten and the list
-     * unassigned.
+     * Stores a row for each item with the name, way line name and the way line number through an
+     * int round trip, so "010" becomes "10"; the given items keep the number as it was. A null or
+     * non-numeric number throws NumberFormatException and leaves the list unassigned.
      */
     public void setDistanceItems(ArrayList<TableRestsItem> distanceItems) {
+        ArrayList<TableRestsItem> rows = new ArrayList<>();
         for(TableRestsItem i : distanceItems) {
-            i.setWayLineNo(String.valueOf(Integer.parseInt(i.getWayLineNo())));
+            TableRestsItem row = new TableRestsItem();
+            row.setRestNm(i.getRestNm());
+            row.setWayLineNm(i.getWayLineNm());
+            row.setWayLineNo(String.valueOf(Integer.parseInt(i.getWayLineNo())));
+            rows.add(row);
         }
 
-        this.distanceItems = distanceItems;
+        this.distanceItems = rows;
         notifyChange();
     }
 }
