@@ -204,10 +204,10 @@ public class ShoppingCartObservable extends BaseObservable {
     }
 
     /**
-     * Sums the prices of selected items whose price is not null, after stripping the commas of
-     * formatted prices. For example, selected "1,500" and "12,000" give 13500, which is then
-     * formatted by TextStyle.moneyStyle. A price that is not digits after stripping throws
-     * NumberFormatException.
+     * Sums price times count of selected items whose price is not null, after stripping the commas
+     * of formatted prices. For example, selected "1,500" x 1 and "12,000" x 2 give 25500, which is
+     * then formatted by TextStyle.moneyStyle. A price or count that is not digits after stripping
+     * throws NumberFormatException.
      */
     public void refreshCurrentTotalPrice() {
         int totalPrice = 0;
@@ -220,7 +220,7 @@ public class ShoppingCartObservable extends BaseObservable {
                 MyCartItem eachItem = itItem.next();
 
                 if(eachItem.isSelected() && eachItem.getPrice() != null) {
-                    totalPrice += Integer.parseInt(eachItem.getPrice().replace(",", ""));
+                    totalPrice += Integer.parseInt(eachItem.getPrice().replace(",", "")) * Integer.parseInt(eachItem.getCount());
                 }
             }
         }
