@@ -1053,7 +1053,7 @@ public class MainActivity extends BaseActivity implements VolleyResponseListener
             loadingDialog.show();
 		}
 
-        String userId = prefHelper.getAutoEncId();
+        String userId = CryptoUtils.aesEncode(ApplicationClass.sViewModel.getUserId());
 		Map<String, String> postParams = new HashMap<>();
     	postParams.put("token_no", ApplicationClass.sViewModel.getUserToken());
     	postParams.put("user_id", userId);

@@ -36,7 +36,7 @@ public class AccountJobsTest extends AppTestBase {
     }
 
     @Test
-    public void joinWithIdCheckAndSmsLogsTheNewMemberIn() throws Exception {
+    public void joinWithIdCheckAndSmsLogsTheNewMemberInWhoCanLeave() throws Exception {
         MainActivity main = openMain();
         main.findViewById(R.id.btnSideJoin).performClick();
         UserJoinActivity join = next(main, UserJoinActivity.class);
@@ -65,6 +65,10 @@ public class AccountJobsTest extends AppTestBase {
         assertEquals(LoginStyle.MEMBER, ApplicationClass.sViewModel.getCurrentLoginStyle());
         assertEquals("새회원", ApplicationClass.sViewModel.getUserNm());
         assertTrue(signedIn(after));
+
+        after.findViewById(R.id.btnSideLeave).performClick(); // 방금 가입한 회원도 탈퇴할 수 있다
+        leaveWith("newpass12!");
+        assertEquals(app.getString(R.string.main_leave_membership_complete), waitDialog());
     }
 
     @Test
