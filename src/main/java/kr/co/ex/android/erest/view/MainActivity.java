@@ -880,7 +880,7 @@ public class MainActivity extends BaseActivity implements VolleyResponseListener
                     intent.addCategory(Intent.CATEGORY_DEFAULT);
                     startActivity(intent);
                 }, dialog -> {
-                    Intent searchIntent = new Intent(MainActivity.this, SearchActivity.class);
+                    Intent searchIntent = new Intent(MainActivity.this, RestsSearchActivity.class);
                     searchIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     searchIntent.putExtra("INTENT_SEARCH_RESTS_REST", "INTENT_SEARCH_RESTS_REST");
                     startActivity(searchIntent);
@@ -1334,7 +1334,7 @@ public class MainActivity extends BaseActivity implements VolleyResponseListener
                         break;
 
                     case "search":
-                        Intent searchIntent = new Intent(MainActivity.this, SearchActivity.class);
+                        Intent searchIntent = new Intent(MainActivity.this, RestsSearchActivity.class);
                         searchIntent.putExtra("INTENT_CHANGE_MAIN_AGAIN","INTENT_CHANGE_MAIN_AGAIN");
                         startActivityForResult(searchIntent, 8);
                         break;
@@ -1345,10 +1345,10 @@ public class MainActivity extends BaseActivity implements VolleyResponseListener
                 isChatbot = true;
                 ArrayList<String> list = new ArrayList<>(intent.getStringArrayListExtra("INTENT_CHATBOT_RESTS"));
 
-                // If the chatbot returns more than one rest code, the search screen lets the user
-                // choose. Otherwise the first code is requested directly as main info.
+                // If the chatbot returns more than one rest code, the rest-area search screen lets
+                // the user choose. Otherwise the first code is requested directly as main info.
                 if(list.size() > 1) {
-                    Intent searchIntent = new Intent(MainActivity.this, SearchActivity.class);
+                    Intent searchIntent = new Intent(MainActivity.this, RestsSearchActivity.class);
                     searchIntent.putExtra("INTENT_SEARCH_CHATBOT_LIST",list);
                     startActivity(searchIntent);
                 }else {

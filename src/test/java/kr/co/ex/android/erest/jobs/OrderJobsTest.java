@@ -25,7 +25,6 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import java.util.ArrayList;
 import java.util.List;
 
-import kr.co.ex.android.erest.AppTestBase;
 import kr.co.ex.android.erest.R;
 import kr.co.ex.android.erest.view.MainActivity;
 import kr.co.ex.android.erest.view.mypage.MyOrderNowActivity;
@@ -37,6 +36,8 @@ import kr.co.ex.android.erest.view.order.MenuSelectActivity;
 import kr.co.ex.android.erest.view.popup.PopupCardAddActivity;
 import kr.co.ex.android.erest.view.popup.PopupChatbotActivity;
 import kr.co.ex.android.erest.view.popup.PopupReviewListPopup;
+import kr.co.ex.android.erest.view.rests.RestsDetailMain;
+import kr.co.ex.android.erest.view.rests.RestsSearchActivity;
 import kr.co.ex.android.erest.view.user.UserLoginActivity;
 
 import org.junit.Test;
@@ -50,7 +51,7 @@ import stubserver.StubServer;
  * 메뉴, 챗봇, 장바구니, 주문/결제, 결제카드: 기흥휴게소(부산방향) 안에서 hong 으로 로그인한 메인 화면부터.
  * hong 은 지오펜스 검사 없이(go_check N) 주문할 수 있고, 장바구니에 한우국밥 1, 호두과자 2 가 있다.
  */
-public class OrderJobsTest extends AppTestBase {
+public class OrderJobsTest extends SearchJobsBase {
 
     @Test
     @Config(qualifiers = "h1600dp") // 메뉴 다섯 줄이 한 화면에
@@ -76,6 +77,15 @@ public class OrderJobsTest extends AppTestBase {
         MainActivity main = mainLoggedIn("hong", "hong1234!");
         chat(main, R.id.btnSideChatbot, "안성휴게소 부산방향 알려줘");
         waitFor("main info of the rest area spoken", () -> screenText(main).contains("안성휴게소(부산방향)"));
+
+        // 둘이 맞으면 휴게소 검색 화면에서 고른다
+        chat(main, R.id.btnSideChatbot, "문막휴게소 알려줘");
+        RestsSearchActivity search = next(main, RestsSearchActivity.class);
+        rowOf(search, R.id.listViewSearch, R.id.textSearchName, "문막휴게소(강릉방향)");
+        row(search.findViewById(R.id.listViewSearch), rowOf(search, R.id.listViewSearch, R.id.textSearchName, "문막휴게소(인천방향)"))
+                .findViewById(R.id.layoutSearchItem1).performClick();
+        RestsDetailMain detail = next(search, RestsDetailMain.class);
+        waitFor("detail of the pick", () -> screenText(detail).contains("문막휴게소(인천방향)"));
     }
 
     @Test
@@ -102,6 +112,7 @@ public class OrderJobsTest extends AppTestBase {
 
         cartRow(reloaded, "돈까스").performClick();
         settle(200);
+        assertEquals("19,000", text(reloaded, R.id.textTotalPrice)); // 9,500원 x 2
         reloaded.findViewById(R.id.bottombarCart).findViewById(R.id.btnTotalOrder).performClick();
         MenuOrderActivity order = next(reloaded, MenuOrderActivity.class);
         waitFor("order screen", () -> screenText(order).contains("생활비카드"));

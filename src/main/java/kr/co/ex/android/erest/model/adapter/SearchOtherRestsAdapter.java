@@ -30,8 +30,8 @@ import kr.co.ex.android.erest.util.locale.BaseActivity;
 import kr.co.ex.android.erest.util.log.LLog;
 import kr.co.ex.android.erest.view.ApplicationClass;
 import kr.co.ex.android.erest.view.MainActivity;
-import kr.co.ex.android.erest.view.find.SearchActivity;
 import kr.co.ex.android.erest.view.find.SearchDaumMapActivity;
+import kr.co.ex.android.erest.view.rests.RestsSearchActivity;
 
 import org.json.JSONObject;
 
@@ -141,7 +141,7 @@ public class SearchOtherRestsAdapter extends BaseAdapter implements VolleyRespon
                                         activity.overridePendingTransition(0, 0);
                                     },
                                     dialog -> {
-                                        Intent searchIntent = new Intent(activity, SearchActivity.class);
+                                        Intent searchIntent = new Intent(activity, RestsSearchActivity.class);
                                         searchIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                                         searchIntent.putExtra("INTENT_SEARCH_RESTS_REST", "INTENT_SEARCH_RESTS_REST");
                                         activity.startActivity(searchIntent);

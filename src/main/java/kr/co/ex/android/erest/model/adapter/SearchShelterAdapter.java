@@ -17,8 +17,8 @@ import kr.co.ex.android.erest.R;
 import kr.co.ex.android.erest.databinding.ListSearchShelterBinding;
 import kr.co.ex.android.erest.model.search.SearchShelterItem;
 import kr.co.ex.android.erest.util.alert.AlertDialogBuilder;
-import kr.co.ex.android.erest.view.find.SearchActivity;
 import kr.co.ex.android.erest.view.find.SearchDaumMapActivity;
+import kr.co.ex.android.erest.view.rests.RestsSearchActivity;
 
 /**
  * Adapter for shelter search rows. Only the distance view reacts to taps, and it opens the map.
@@ -90,7 +90,7 @@ public class SearchShelterAdapter extends BaseAdapter {
                                     activity.overridePendingTransition(0, 0);
                                 },
                                 dialog -> {
-                                    Intent searchIntent = new Intent(activity, SearchActivity.class);
+                                    Intent searchIntent = new Intent(activity, RestsSearchActivity.class);
                                     searchIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                                     searchIntent.putExtra("INTENT_SEARCH_RESTS_REST", "INTENT_SEARCH_RESTS_REST");
                                     activity.startActivity(searchIntent);
