@@ -20,12 +20,14 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.RatingBar;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import kr.co.ex.android.erest.R;
+import kr.co.ex.android.erest.databinding.ActivityRestsSearchBinding;
 import kr.co.ex.android.erest.view.MainActivity;
 import kr.co.ex.android.erest.view.mypage.MyOrderNowActivity;
 import kr.co.ex.android.erest.view.mypage.MyPageActivity;
@@ -81,7 +83,9 @@ public class OrderJobsTest extends SearchJobsBase {
         // 둘이 맞으면 휴게소 검색 화면에서 고른다
         chat(main, R.id.btnSideChatbot, "문막휴게소 알려줘");
         RestsSearchActivity search = next(main, RestsSearchActivity.class);
-        rowOf(search, R.id.listViewSearch, R.id.textSearchName, "문막휴게소(강릉방향)");
+        assertEquals(List.of("문막휴게소(강릉방향)", "문막휴게소(인천방향)"), column(search, R.id.listViewSearch, R.id.textSearchName));
+        ActivityRestsSearchBinding binding = DataBindingUtil.getBinding(((ViewGroup) search.findViewById(android.R.id.content)).getChildAt(0));
+        assertEquals(2, binding.getViewModel().getItemCount());
         row(search.findViewById(R.id.listViewSearch), rowOf(search, R.id.listViewSearch, R.id.textSearchName, "문막휴게소(인천방향)"))
                 .findViewById(R.id.layoutSearchItem1).performClick();
         RestsDetailMain detail = next(search, RestsDetailMain.class);

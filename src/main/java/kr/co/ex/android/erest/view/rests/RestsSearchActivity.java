@@ -142,7 +142,7 @@ public class RestsSearchActivity  extends BaseActivity implements VolleyResponse
 			}
 		});
 		this.initView();
-		this.fristExpression();
+		if (chatbotRestsCd == null || chatbotRestsCd.isEmpty()) this.fristExpression();
         
     }
 
