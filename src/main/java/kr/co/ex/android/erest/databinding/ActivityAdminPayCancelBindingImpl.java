@@ -415,10 +415,10 @@ public class ActivityAdminPayCancelBindingImpl extends ActivityAdminPayCancelBin
                 }
                     // read viewModel.datePick == MyOrderHistoryDate.sixMonth ? @drawable/btn_cal_m_pressed : @drawable/selector_btn_cal_m
                     btnMonthSelect03AndroidDrawableBtnCalMPressedBtnMonthSelect03AndroidDrawableSelectorBtnCalM = ((viewModelDatePickSixMonth) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(btnMonthSelect03.getContext(), R.drawable.btn_cal_m_pressed)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(btnMonthSelect03.getContext(), R.drawable.selector_btn_cal_m)));
-                    // read viewModel.datePick == MyOrderHistoryDate.threeMonth ? @drawable/btn_cal_m_pressed : @drawable/btn_cal_m
-                    btnMonthSelect02AndroidDrawableBtnCalMPressedBtnMonthSelect02AndroidDrawableSelectorBtnCalM = ((viewModelDatePickThreeMonth) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(btnMonthSelect02.getContext(), R.drawable.btn_cal_m_pressed)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(btnMonthSelect02.getContext(), R.drawable.btn_cal_m)));
-                    // read viewModel.datePick == MyOrderHistoryDate.oneMonth ? @drawable/btn_cal_m_pressed : @drawable/btn_cal_m
-                    btnMonthSelect01AndroidDrawableBtnCalMPressedBtnMonthSelect01AndroidDrawableSelectorBtnCalM = ((viewModelDatePickOneMonth) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(btnMonthSelect01.getContext(), R.drawable.btn_cal_m_pressed)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(btnMonthSelect01.getContext(), R.drawable.btn_cal_m)));
+                    // read viewModel.datePick == MyOrderHistoryDate.threeMonth ? @drawable/btn_cal_m_pressed : @drawable/selector_btn_cal_m
+                    btnMonthSelect02AndroidDrawableBtnCalMPressedBtnMonthSelect02AndroidDrawableSelectorBtnCalM = ((viewModelDatePickThreeMonth) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(btnMonthSelect02.getContext(), R.drawable.btn_cal_m_pressed)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(btnMonthSelect02.getContext(), R.drawable.selector_btn_cal_m)));
+                    // read viewModel.datePick == MyOrderHistoryDate.oneMonth ? @drawable/btn_cal_m_pressed : @drawable/selector_btn_cal_m
+                    btnMonthSelect01AndroidDrawableBtnCalMPressedBtnMonthSelect01AndroidDrawableSelectorBtnCalM = ((viewModelDatePickOneMonth) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(btnMonthSelect01.getContext(), R.drawable.btn_cal_m_pressed)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(btnMonthSelect01.getContext(), R.drawable.selector_btn_cal_m)));
             }
             if ((dirtyFlags & 0x844L) != 0) {
 
