@@ -544,7 +544,7 @@ public class ListSearchGasBindingImpl extends ListSearchGasBinding {
         }
         if ((dirtyFlags & 0x1003L) != 0) {
             TextViewBindingAdapter.setText(this.textDistance, itemRealDistance);
-            this.textRestsName.setVisibility(itemRealDistanceNullViewGONEViewVISIBLE);
+            this.textDistance.setVisibility(itemRealDistanceNullViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x1401L) != 0) {
             TextViewBindingAdapter.setText(this.textElectric, itemElcarGbStringOStringX);
