@@ -211,6 +211,10 @@ public class FavoritRestAdapter extends BaseAdapter implements VolleyResponseLis
 				// Other errors read the server body as UTF-8 and show its "message" field. Any
 				// exception in here is only logged by the catch below.
 				final NetworkResponse response = error.networkResponse;
+				if(response == null || response.data == null) { // 서버 응답 없음 처리
+					dialogBuilder.showSimpleDialog(activity.getResources().getString(R.string.error_network_error));
+					return;
+				}
 				String errorResult = new String(response.data, "UTF-8");
 				String errorMsg = activity.trimMessage(errorResult, "message");
 
