@@ -104,6 +104,7 @@ public class MenuSelectListAdapter extends BaseAdapter {
                     binding.textMenu.setVisibility(View.INVISIBLE);
                     binding.textPrice.setVisibility(View.INVISIBLE);
                     binding.dividerBottom.setVisibility(View.GONE);
+                    binding.imageBest.setVisibility(View.INVISIBLE);
                     binding.layoutMenuName.setClickable(false);
                 }
             } else {
