@@ -98,17 +98,20 @@ public class SearchGasStationAdapter extends BaseAdapter implements VolleyRespon
         if (item != null) {
             binding.setItem(item);
 
-            // A value is relabelled only when it is "0" and its flag is "N". The label "운영중단" is
-            // written into the item itself, so the shared list keeps it after this call.
-            if (item.getHu().trim().equals("0") && item.getHu_yn().trim().equals("N")) {
+            // A value is relabelled only when it is "0" (or already relabelled) and its flag is "N".
+            // The label "운영중단" is written into the item itself, so the shared list keeps it after this call.
+            binding.huYN.setVisibility(View.VISIBLE);
+            binding.guYN.setVisibility(View.VISIBLE);
+            binding.lpgYN.setVisibility(View.VISIBLE);
+            if ((item.getHu().trim().equals("0") || item.getHu().trim().equals("운영중단")) && item.getHu_yn().trim().equals("N")) {
                 item.setHu("운영중단");
                 binding.huYN.setVisibility(View.INVISIBLE);
             }
-            if (item.getGu().trim().equals("0") && item.getGu_yn().trim().equals("N")) {
+            if ((item.getGu().trim().equals("0") || item.getGu().trim().equals("운영중단")) && item.getGu_yn().trim().equals("N")) {
                 item.setGu("운영중단");
                 binding.guYN.setVisibility(View.INVISIBLE);
             }
-            if (item.getLpg().trim().equals("0") && item.getLpg_yn().trim().equals("N")) {
+            if ((item.getLpg().trim().equals("0") || item.getLpg().trim().equals("운영중단")) && item.getLpg_yn().trim().equals("N")) {
                 item.setLpg("운영중단");
                 binding.lpgYN.setVisibility(View.INVISIBLE);
             }
@@ -149,6 +152,7 @@ public class SearchGasStationAdapter extends BaseAdapter implements VolleyRespon
             });
 
             binding.viewDistance.setOnClickListener(view1 -> {
+                if (item.getRestsItem() == null) return;
                 String xPos = item.getRestsItem().getWgs84x();
                 String yPos = item.getRestsItem().getWgs84y();
                 // Coordinates that are null, empty or the literal text "null" count as missing,
@@ -236,11 +240,9 @@ public class SearchGasStationAdapter extends BaseAdapter implements VolleyRespon
         } catch (Exception e) {
             LLog.e(this.getClass().getSimpleName() + " -> volleyResponseHandler() : REQ_TYPE_GPS_SELECTOR");
             LLog.e("Exception Occure in SearchActivity class - responseMainInfo()");
-            // A NullPointerException shows the error dialog and then throws a fresh
-            // NullPointerException out of the callback. Other exceptions only show the dialog.
+            // Any exception shows the error dialog.
             if (e instanceof NullPointerException) {
                 dialogBuilder.showSimpleDialog(activity.getResources().getString(R.string.error_network_error));
-                throw new NullPointerException();
             } else {
                 dialogBuilder.showSimpleDialog(activity.getResources().getString(R.string.error_network_error));
             }
@@ -263,8 +265,11 @@ public class SearchGasStationAdapter extends BaseAdapter implements VolleyRespon
                 return;
             } else {
                 // The body is decoded as UTF-8 and its "message" field is extracted. An error with
-                // no network response throws here and lands in the outer catch, which only logs,
-                // so no dialog appears.
+                // no network response shows the network error dialog.
+                if (error.networkResponse == null || error.networkResponse.data == null) {
+                    dialogBuilder.showSimpleDialog(activity.getResources().getString(R.string.error_network_error));
+                    return;
+                }
                 String errorResponse = new String(error.networkResponse.data, "UTF-8");
                 message = activity.trimMessage(errorResponse, "message");
                 if (message == null) {
