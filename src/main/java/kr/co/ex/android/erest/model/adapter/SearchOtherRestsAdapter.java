@@ -214,11 +214,11 @@ public class SearchOtherRestsAdapter extends BaseAdapter implements VolleyRespon
         } catch (Exception e) {
             LLog.e(this.getClass().getSimpleName() + " -> volleyResponseHandler() : REQ_TYPE_GPS_SELECTOR");
             LLog.e("Exception Occure in SearchActivity class - responseMainInfo()");
-            // A NullPointerException shows the error dialog and then throws a fresh
-            // NullPointerException out of the callback. Other exceptions only show the dialog.
+            // A NullPointerException shows the error dialog and prints its stack trace. Other
+            // exceptions only show the dialog.
             if (e instanceof NullPointerException) {
                 dialogBuilder.showSimpleDialog(activity.getResources().getString(R.string.error_network_error));
-                throw new NullPointerException();
+                e.printStackTrace();
             } else {
                 dialogBuilder.showSimpleDialog(activity.getResources().getString(R.string.error_network_error));
             }
@@ -239,9 +239,12 @@ public class SearchOtherRestsAdapter extends BaseAdapter implements VolleyRespon
             } else if (error.toString().trim().equals("java.lang.RuntimeException: Bad URL null")) {
                 dialogBuilder.showSimpleDialog("POPUP_ERROR_BAD_URL");
                 return;
+            } else if (error.networkResponse == null || error.networkResponse.data == null) {
+                dialogBuilder.showSimpleDialog(activity.getResources().getString(R.string.error_network_error));
+                return;
             } else {
-                // An error with no network response throws here and lands in the outer catch,
-                // which only logs, so no dialog appears.
+                // An error with no network response is handled by the branch above and shows
+                // the network error dialog.
                 String errorResponse = new String(error.networkResponse.data, "UTF-8");
                 message = activity.trimMessage(errorResponse, "message");
                 if (message == null) {
