@@ -75,6 +75,8 @@ public class SearchShelterAdapter extends BaseAdapter {
             // because GPS can be switched on or off between bind and tap.
             if (mLocationManager != null && !mLocationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
                 binding.viewDistance.setVisibility(View.INVISIBLE);
+            } else {
+                binding.viewDistance.setVisibility(View.VISIBLE);
             }
 
             // Set on every bind so the lambda captures this row's item.
