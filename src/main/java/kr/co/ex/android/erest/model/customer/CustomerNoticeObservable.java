@@ -49,10 +49,12 @@ public class CustomerNoticeObservable extends BaseObservable {
             }
         }
 
-        // This reads the field, not the local list. The flag is only raised here, and a non-empty
-        // result leaves it unchanged.
+        // This reads the field, not the local list. The flag is raised for an empty result and
+        // cleared otherwise.
         if(noticeItems.size() <= 0) {
             setEmpty(true);
+        } else {
+            setEmpty(false);
         }
     }
 
