@@ -137,6 +137,9 @@ public class MainObservable extends BaseObservable {
 		searchMainTrans = jObject.getString("main_trans_yn").trim().toLowerCase().equals("y");
 
 		JSONArray jsonArray = jObject.getJSONArray("restsOils");
+		// An empty list is rejected before the current rest-area state is replaced.
+		if (jsonArray.length() == 0)
+			throw new JSONException("restsOils is empty");
 
 		// The lists are replaced rather than cleared, so references handed out earlier keep the
 		// previous data.
