@@ -44,6 +44,7 @@ public class OrderMenuItem implements Parcelable {
     }
 
     public OrderMenuItem(String seq, String name, String price, int count, FoodCategory category) {
+        this.seq = seq;
         this.name = name;
         this.price = price;
         this.count = count;
@@ -51,6 +52,7 @@ public class OrderMenuItem implements Parcelable {
     }
 
     public OrderMenuItem(String seq, String url, String name, String price, int count) {
+        this.seq = seq;
         this.url = url;
         this.name = name;
         this.price = price;
@@ -59,6 +61,7 @@ public class OrderMenuItem implements Parcelable {
     }
 
     public OrderMenuItem(String seq, String url, String name, String price, int count, boolean popular) {
+        this.seq = seq;
         this.url = url;
         this.name = name;
         this.price = price;
@@ -68,6 +71,7 @@ public class OrderMenuItem implements Parcelable {
     }
 
     public OrderMenuItem(String seq, String url, String name, String price, int count, boolean popular, FoodCategory category) {
+        this.seq = seq;
         this.url = url;
         this.name = name;
         this.price = price;
