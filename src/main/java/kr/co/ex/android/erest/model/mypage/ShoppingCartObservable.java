@@ -90,6 +90,8 @@ public class ShoppingCartObservable extends BaseObservable {
                 key = pair.getKey();
                 arrayRest.add(new MyCartRestAreaItem(key, pair.getValue(), itemArr.get(pair.getValue())));
             }
+            setRestsCartItems(itemArr);
+            setCartRestAreaItems(arrayRest);
         } catch (JSONException e) {
             // A missing key or a wrong type stops the whole parse. The exception is only logged
             // and never reaches the caller.
