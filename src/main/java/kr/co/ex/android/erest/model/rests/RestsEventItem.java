@@ -34,7 +34,7 @@ public class RestsEventItem extends BaseObservable {
         this.edate = edate.replace("-", ".");
         this.eventdetail = eventdetail;
 
-        setTotalDate(sdate + " ~ " + edate);
+        setTotalDate(this.sdate + " ~ " + this.edate);
     }
 
 
