@@ -54,10 +54,10 @@ public class SearchObservable extends BaseObservable {
             // getString throws when a key is missing. One incomplete row aborts the whole parse.
             String regDate = row.getString("rgst_mmdd");
             try {
-                // For example, "0315" becomes "03/15". The parse is lenient and the missing year
-                // defaults to 1970, so "0229" rolls over to "03/01".
-                SimpleDateFormat sdf = new SimpleDateFormat("MMdd");
-                String reg_dd = new SimpleDateFormat("MM/dd").format(sdf.parse(regDate));
+                // For example, "0315" becomes "03/15". The parse is lenient and the leap year 2000
+                // is supplied as the year, so "0229" stays "02/29".
+                SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMdd");
+                String reg_dd = new SimpleDateFormat("MM/dd").format(sdf.parse("2000" + regDate));
                 itemList.add(new SearchHistoryItem(restsNm, restsCd, reg_dd, true));
             } catch (ParseException e) {
                 // The row that failed to parse is dropped. The remaining rows are still added.
