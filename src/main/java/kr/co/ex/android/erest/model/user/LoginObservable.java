@@ -46,6 +46,7 @@ public class LoginObservable extends BaseObservable {
     public LoginObservable(PreferencesHelper preferencesHelper) {
         this.preferencesHelper = preferencesHelper;
         userId = preferencesHelper.getAutosaveId();
+        encId = CryptoUtils.aesEncode(userId);
         saveId = preferencesHelper.isAutosave();
         autoLogin = preferencesHelper.isAutoLogin();
         saveId = preferencesHelper.isAutosave();
