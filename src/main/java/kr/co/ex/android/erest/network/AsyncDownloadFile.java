@@ -118,7 +118,7 @@ public class AsyncDownloadFile extends AsyncTask<String, Integer, String> {
         super.onPreExecute();
         PowerManager powerManager = (PowerManager) mContext.getSystemService(Context.POWER_SERVICE);
         // A partial wake lock keeps the CPU running while the screen is off until onPostExecute
-        // releases it.
+        // or onCancelled releases it.
         mWakeLock = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, getClass().getName());
         mWakeLock.acquire();
 
@@ -128,6 +128,12 @@ public class AsyncDownloadFile extends AsyncTask<String, Integer, String> {
     @Override
     protected void onProgressUpdate(Integer... integers) {
         super.onProgressUpdate(integers);
+    }
+
+    @Override
+    protected void onCancelled(String downloadPath) {
+        mWakeLock.release();
+        loadingDialog.dismiss();
     }
 
     @Override
