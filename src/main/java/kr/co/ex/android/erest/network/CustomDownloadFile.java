@@ -87,9 +87,15 @@ public class CustomDownloadFile extends AsyncTask<String, Integer, String> {
             LLog.e("Exception Occure in CustomDownloadFile class - doInBackground()");
         } finally {
             try {
-                output.close();
-                input.close();
-                connection.disconnect();
+                if (output != null) {
+                    output.close();
+                }
+                if (input != null) {
+                    input.close();
+                }
+                if (connection != null) {
+                    connection.disconnect();
+                }
             } catch (IOException localIOException) {
                 LLog.e("IOException Occure in CustomDownloadFile class - doInBackground()");
             } catch (NullPointerException e) {
