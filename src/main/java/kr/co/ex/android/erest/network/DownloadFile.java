@@ -183,7 +183,7 @@ public class DownloadFile extends AsyncTask<String, Integer, String> {
         if (ext.equalsIgnoreCase("mp3")) {
             type = "audio/*"; // for mp3 and other related formats
         } else if (ext.equalsIgnoreCase("mp4")) {
-            type = "vidio/*"; // for mp4 and other related formats
+            type = "video/*"; // for mp4 and other related formats
         } else if (ext.equalsIgnoreCase("jpg")
                 || ext.equalsIgnoreCase("jpeg")
                 || ext.equalsIgnoreCase("gif")
