@@ -13,11 +13,12 @@ public class NukeSSLCerts {
         try {
             // This replaces the default verifier for every HttpsURLConnection in the process, not
             // only this app's server calls.
+            final HostnameVerifier defaultVerifier = HttpsURLConnection.getDefaultHostnameVerifier();
             HttpsURLConnection.setDefaultHostnameVerifier(new HostnameVerifier() {
                 public boolean verify(String arg0, SSLSession arg1) {
-                    // Accept only the app server host name; all other hosts are rejected.
+                    // Accept only the app server host name when its certificate matches it; all other hosts are rejected.
                     if (arg0.equalsIgnoreCase("api.service.example"))
-                        return true;
+                        return defaultVerifier.verify(arg0, arg1);
                     else
                         return false;
                 }
