@@ -42,6 +42,7 @@ public class AdaptiveImageView extends ImageView implements IAdaptiveWidget {
 		TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.AdaptiveImageView);
 		radius = a.getFloat(1, 0);
 		isHalfRoundedCorner = a.getBoolean(0, false);
+		a.recycle();
 	}
 
 	public AdaptiveImageView(Context context, AttributeSet attrs, int defStyle) {
@@ -53,6 +54,7 @@ public class AdaptiveImageView extends ImageView implements IAdaptiveWidget {
 		TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.AdaptiveImageView);
 		radius = a.getFloat(1, 0);
 		isHalfRoundedCorner = a.getBoolean(0, false);
+		a.recycle();
 	}
 
 	@Override
