@@ -43,6 +43,7 @@ public class AdaptiveNetworkImageView extends NetworkImageView implements IAdapt
 		TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.AdaptiveNetworkImageView);
 		radius = a.getFloat(1, 0);
 		isHalfRoundedCorner = a.getBoolean(0, false);
+		a.recycle();
 	}
 
 	public AdaptiveNetworkImageView(Context context, AttributeSet attrs, int defStyle) {
@@ -54,6 +55,7 @@ public class AdaptiveNetworkImageView extends NetworkImageView implements IAdapt
 		TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.AdaptiveNetworkImageView);
 		radius = a.getFloat(1, 0);
 		isHalfRoundedCorner = a.getBoolean(0, false);
+		a.recycle();
 	}
 
 	@Override
