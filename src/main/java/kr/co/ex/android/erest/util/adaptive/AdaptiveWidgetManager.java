@@ -170,21 +170,21 @@ public class AdaptiveWidgetManager {
 							margin.leftMargin = (int) ((float)leftMargin* displayDensity);
 					}
 					int rightMargin = attrs.getRightMargin( );
-					if(margin.rightMargin != 0) {
+					if(rightMargin != 0) {
 						if ((int) ((float)rightMargin * displayDensity) <= 0)
 							margin.rightMargin = 1;
 						else 
 							margin.rightMargin = (int) ((float)rightMargin* displayDensity);
 					}
 					int topMargin = attrs.getTopMargin( );
-					if(margin.topMargin != 0) {
+					if(topMargin != 0) {
 						if ((int) ((float)topMargin * displayDensity) <= 0)
 							margin.topMargin = 1;
 						else 
 							margin.topMargin = (int) ((float)topMargin* displayDensity);
 					}
 					int bottomMargin = attrs.getBottomMargin( );
-					if(margin.bottomMargin != 0) {
+					if(bottomMargin != 0) {
 						if ((int) ((float)bottomMargin * displayDensity) <= 0)
 							margin.bottomMargin = 1;
 						else 
