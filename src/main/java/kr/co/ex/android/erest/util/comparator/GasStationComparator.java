@@ -57,9 +57,9 @@ public class GasStationComparator implements Comparator<SearchGasStationItem> {
      * @return
      */
     private int distanceAsc(SearchGasStationItem o1, SearchGasStationItem o2) {
-        // Distances are cut to whole units before comparing, so "1.2" and "1.9" tie at 1. A value
+        // Distances are compared with their fractional part, so "1.2" comes before "1.9". A value
         // that is not a number throws NumberFormatException.
-        return Integer.compare((int)Float.parseFloat(o1.getDistance()), (int)Float.parseFloat(o2.getDistance()));
+        return Float.compare(Float.parseFloat(o1.getDistance()), Float.parseFloat(o2.getDistance()));
     }
 
     /**
@@ -70,7 +70,7 @@ public class GasStationComparator implements Comparator<SearchGasStationItem> {
      */
     private int distanceDesc(SearchGasStationItem o1, SearchGasStationItem o2) {
         // The arguments are swapped compared with distanceAsc, which gives the reverse order.
-        return Integer.compare((int)Float.parseFloat(o2.getDistance()), (int)Float.parseFloat(o1.getDistance()));
+        return Float.compare(Float.parseFloat(o2.getDistance()), Float.parseFloat(o1.getDistance()));
     }
 
     /**
