@@ -39,9 +39,9 @@ public class OtherRestsComparator implements Comparator<TableRestsItem> {
      * @return
      */
     private int distanceAsc(TableRestsItem o1, TableRestsItem o2) {
-        // Distances are truncated to int before comparing, so 3.1 and 3.9 tie. A non-numeric
+        // Distances are compared as float values. A non-numeric
         // distance throws NumberFormatException.
-        return Integer.compare((int)Float.parseFloat(o1.getDistance()), (int)Float.parseFloat(o2.getDistance()));
+        return Float.compare(Float.parseFloat(o1.getDistance()), Float.parseFloat(o2.getDistance()));
     }
 
     /**
@@ -51,6 +51,6 @@ public class OtherRestsComparator implements Comparator<TableRestsItem> {
      * @return
      */
     private int distanceDesc(TableRestsItem o1, TableRestsItem o2) {
-        return Integer.compare((int)Float.parseFloat(o2.getDistance()), (int)Float.parseFloat(o1.getDistance()));
+        return Float.compare(Float.parseFloat(o2.getDistance()), Float.parseFloat(o1.getDistance()));
     }
 }
