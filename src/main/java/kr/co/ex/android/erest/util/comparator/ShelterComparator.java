@@ -38,9 +38,9 @@ public class ShelterComparator implements Comparator<SearchShelterItem> {
      * @return
      */
     private int distanceAsc(SearchShelterItem o1, SearchShelterItem o2) {
-        // The value is truncated to int before comparing, so 0.4 and 0.9 both become 0 and tie.
+        // The values are compared as floats, so 0.4 sorts before 0.9.
         // Unparsable text throws NumberFormatException.
-        return Integer.compare((int)Float.parseFloat(o1.getWich()), (int)Float.parseFloat(o2.getWich()));
+        return Float.compare(Float.parseFloat(o1.getWich()), Float.parseFloat(o2.getWich()));
     }
 
     /**
@@ -50,6 +50,6 @@ public class ShelterComparator implements Comparator<SearchShelterItem> {
      * @return
      */
     private int distanceDesc(SearchShelterItem o1, SearchShelterItem o2) {
-        return Integer.compare((int)Float.parseFloat(o2.getWich()), (int)Float.parseFloat(o1.getWich()));
+        return Float.compare(Float.parseFloat(o2.getWich()), Float.parseFloat(o1.getWich()));
     }
 }
