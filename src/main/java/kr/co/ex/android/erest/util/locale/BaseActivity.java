@@ -350,9 +350,12 @@ public class BaseActivity extends AppCompatActivity implements VolleyResponseLis
                  */
                 dialogBuilder.showSimpleDialog("POPUP_ERROR_BAD_URL");
             } else {
-                // networkResponse is null when no HTTP response arrived. The NullPointerException
-                // then falls to the outer catch, which only prints the trace, and no dialog is
-                // shown.
+                // networkResponse is null when no HTTP response arrived. The network error dialog
+                // is shown in that case.
+                if (error.networkResponse == null) {
+                    dialogBuilder.showSimpleDialog(getString(R.string.error_network_error));
+                    return;
+                }
                 String body = new String(error.networkResponse.data, "UTF-8");
                 String message = trimMessage(body, "message");
                 if (message == null) {
