@@ -16,9 +16,10 @@ import androidx.core.content.ContextCompat;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.AbstractMap;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Map;
-import java.util.TreeMap;
 
 import kr.co.ex.android.erest.model.db.TableRestsItem;
 import kr.co.ex.android.erest.model.main.MainObservable;
@@ -145,7 +146,7 @@ public class GpsServiceManager extends Service {
      * 가까운 휴게소 4곳 중 하나라도 자기 geo_area 안에 있으면 가장 가까운 휴게소 구역 안으로 본다.
      */
     private void checkGeozone(MainObservable viewModel, Location location) {
-        TreeMap<Integer, TableRestsItem> distanceList = new TreeMap<>();
+        ArrayList<Map.Entry<Integer, TableRestsItem>> distanceList = new ArrayList<>();
         for (TableRestsItem item : SQLiteManager.getInstance(getApplicationContext()).getAllRestsItems()) {
             if (item.getWgs84x().equals("") || item.getWgs84x().equals("null")
                     || item.getWgs84y().equals("") || item.getWgs84y().equals("null")) {
@@ -153,15 +154,16 @@ public class GpsServiceManager extends Service {
             }
             int distance = (int) RestAreaSelectActivity.getDistance(location.getLatitude(), location.getLongitude(),
                     Double.parseDouble(item.getWgs84x()), Double.parseDouble(item.getWgs84y()));
-            distanceList.put(distance, item);
+            distanceList.add(new AbstractMap.SimpleEntry<>(distance, item));
         }
+        Collections.sort(distanceList, (a, b) -> Integer.compare(a.getKey(), b.getKey()));
         if (distanceList.size() < 4) {
             return;
         }
 
         ArrayList<TableRestsItem> distanceArray = new ArrayList<>();
         boolean isInsideOfZone = false;
-        for (Map.Entry<Integer, TableRestsItem> element : distanceList.entrySet()) {
+        for (Map.Entry<Integer, TableRestsItem> element : distanceList) {
             if (distanceArray.size() == 4) {
                 break;
             }
