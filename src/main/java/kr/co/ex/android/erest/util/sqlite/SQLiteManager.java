@@ -11,6 +11,7 @@ import android.util.Log;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -237,6 +238,21 @@ public class SQLiteManager extends SQLiteOpenHelper {
             is.close();
         } catch (IOException e) {
             LLog.e("SQLite DB Dump Error: " + e);
+        } finally {
+            closeQuietly(bos);
+            closeQuietly(fos);
+            closeQuietly(bis);
+            closeQuietly(is);
+        }
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c == null) {
+            return;
+        }
+        try {
+            c.close();
+        } catch (IOException ignored) {
         }
     }
 
@@ -798,7 +814,7 @@ public class SQLiteManager extends SQLiteOpenHelper {
         db.close();
 
         // Sort by distance; entries without a distance go to the end
-        TreeMap<Float, TableRestsItem> treeMap = new TreeMap<>();
+        TreeMap<Float, ArrayList<TableRestsItem>> treeMap = new TreeMap<>();
 
         for (TableRestsItem item : restsItems) {
             float distance;
@@ -816,10 +832,17 @@ public class SQLiteManager extends SQLiteOpenHelper {
             // "999.9".
             item.setDistance(String.format("%.1f", distance));
 
-            treeMap.put(distance, item);
+            if (!treeMap.containsKey(distance)) {
+                treeMap.put(distance, new ArrayList<TableRestsItem>());
+            }
+            treeMap.get(distance).add(item);
         }
 
-        return new ArrayList<>(treeMap.values());
+        ArrayList<TableRestsItem> sorted = new ArrayList<>();
+        for (ArrayList<TableRestsItem> group : treeMap.values()) {
+            sorted.addAll(group);
+        }
+        return sorted;
     }
 
     /**
@@ -868,7 +891,7 @@ public class SQLiteManager extends SQLiteOpenHelper {
         db.close();
 
         // Sort by distance; entries without a distance go to the end
-        TreeMap<Float, TableRestsItem> treeMap = new TreeMap<>();
+        TreeMap<Float, ArrayList<TableRestsItem>> treeMap = new TreeMap<>();
 
         for (TableRestsItem item : restsItems) {
             float distance;
@@ -884,10 +907,17 @@ public class SQLiteManager extends SQLiteOpenHelper {
             // and a "null" entry becomes "999.9".
             item.setDistance(String.format("%.1f", distance));
 
-            treeMap.put(distance, item);
+            if (!treeMap.containsKey(distance)) {
+                treeMap.put(distance, new ArrayList<TableRestsItem>());
+            }
+            treeMap.get(distance).add(item);
         }
 
-        return new ArrayList<>(treeMap.values());
+        ArrayList<TableRestsItem> sorted = new ArrayList<>();
+        for (ArrayList<TableRestsItem> group : treeMap.values()) {
+            sorted.addAll(group);
+        }
+        return sorted;
     }
 
     /**
@@ -943,8 +973,8 @@ public class SQLiteManager extends SQLiteOpenHelper {
         values.put(SEARCH_REST_NM, item.getRestNm());
         values.put(SEARCH_REG_DATE, item.getRegDate());
 
-        db.update(TABLE_SEARCH, values, SEARCH_USER + " = ?",
-                new String[]{item.getUser()});
+        db.update(TABLE_SEARCH, values, SEARCH_USER + " = ? AND " + SEARCH_REST_CD + " = ?",
+                new String[]{item.getUser(), item.getRestCd()});
 
         db.close();
     }
