@@ -3,10 +3,12 @@ package kr.co.ex.android.erest.util.style;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
-import android.graphics.drawable.ScaleDrawable;
 
+import androidx.core.content.ContextCompat;
 import androidx.core.graphics.drawable.RoundedBitmapDrawable;
 import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 
@@ -52,6 +54,9 @@ public class ImageGetter {
         if( imageBitmap != null) {
             LLog.e("imageBitmap is not null!");
         }
+        if (imageBitmap == null) {
+            imageBitmap = drawToBitmap(ContextCompat.getDrawable(context, resId), drawable_width, drawable_height);
+        }
         imageBitmap = Bitmap.createScaledBitmap(imageBitmap, drawable_width, drawable_height, false);
 
         // Passing Resources makes the drawable report its size in the screen's density.
@@ -60,7 +65,17 @@ public class ImageGetter {
 
     public Drawable resizeImage(Drawable image, int width, int height) {
         float densityValue = AdaptiveWidgetManager.getInstance().getDisplayDensity();
-        return new ScaleDrawable(image,0,(int) (width * densityValue),(int) (height * densityValue)).getDrawable();
+        return new BitmapDrawable(context.getResources(), drawToBitmap(image, (int) (width * densityValue), (int) (height * densityValue)));
+    }
+
+    private Bitmap drawToBitmap(Drawable drawable, int width, int height) {
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        Rect oldBounds = drawable.copyBounds();
+        drawable.setBounds(0, 0, width, height);
+        drawable.draw(canvas);
+        drawable.setBounds(oldBounds);
+        return bitmap;
     }
 
     public Drawable bitmapTodrawable(Bitmap bitmap){
