@@ -119,6 +119,9 @@ public class MainActivity extends BaseActivity implements VolleyResponseListener
         // 서비스에서 위치가 갱신되면 메인 정보를 다시 요청한다.
         private GpsServiceManager.ICallback mCallback = () -> {
             LLog.e("[MainActivity] mConnection Callback From Services..");
+            if (mApiType != null && mApiType != MainApiType.mainInfo && loadingDialog.isShowing()) {
+                return;
+            }
             isWellcomeRequest = true;
             mApiType = MainApiType.mainInfo;
             volleyRequest();
@@ -156,9 +159,11 @@ public class MainActivity extends BaseActivity implements VolleyResponseListener
 		if (ApplicationClass.sViewModel == null) {
             Intent i = new Intent(this, SplashActivity.class);
             i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(i);
             overridePendingTransition(0, 0);
+            finish();
+            return;
 		}
 
 		try {
@@ -169,7 +174,7 @@ public class MainActivity extends BaseActivity implements VolleyResponseListener
             e.printStackTrace();
             Intent i = new Intent(this, SplashActivity.class);
             i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(i);
         }
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_main);
@@ -313,7 +318,7 @@ public class MainActivity extends BaseActivity implements VolleyResponseListener
         if(ApplicationClass.sViewModel==null){
             Intent i = new Intent(this,SplashActivity.class);
             i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(i);
             overridePendingTransition(0,0);
         }
@@ -329,7 +334,7 @@ public class MainActivity extends BaseActivity implements VolleyResponseListener
             e.printStackTrace();
             Intent i = new Intent(this,SplashActivity.class);
             i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(i);
         }
         permissonCheck();
@@ -1021,11 +1026,13 @@ public class MainActivity extends BaseActivity implements VolleyResponseListener
             } else if(error.toString().trim().equals("java.lang.RuntimeException: Bad URL null")) {
                 dialogBuilder.showSimpleDialog("POPUP_ERROR_BAD_URL");
             }else {
-                // Errors that reach this branch are expected to carry a network response body. Any
-                // exception raised while reading it is swallowed by the catch at the end of this
-                // method.
-                String needData = new String(error.networkResponse.data, "UTF-8");
-                needData = trimMessage(needData, "message");
+                // Errors without a network response body are handled like a body with no message
+                // field. Any exception raised while reading it is swallowed by the catch at the end
+                // of this method.
+                String needData = null;
+                if (error.networkResponse != null) {
+                    needData = trimMessage(new String(error.networkResponse.data, "UTF-8"), "message");
+                }
                 // When the body has no message field, a failed leave request offers to reopen the
                 // leave dialog. Other request types show a generic network error.
                 if (needData == null) {
