@@ -89,6 +89,7 @@ public class SplashActivity extends BaseActivity implements VolleyResponseListen
     private ProgressAsync progressAsync;
 
     private boolean showPopup = false;
+    private boolean splashPopupPending = false;
 
     Request request = null;
 
@@ -161,6 +162,8 @@ public class SplashActivity extends BaseActivity implements VolleyResponseListen
                 progressAsync = new ProgressAsync(this);
                 progressAsync.execute();
                 volleyRequest();
+            } else if (splashPopupPending && mTimeoutHandler != null) {
+                mTimeoutHandler.postDelayed(() -> showSplashPopup(), 2000);
             }
         }
     }
@@ -205,6 +208,7 @@ public class SplashActivity extends BaseActivity implements VolleyResponseListen
     }
 
     private void showSplashPopup(){
+        splashPopupPending = false;
         dialogBuilder.dismissInitialProgressPopup();
         dialogBuilder.dismissProgressPopup();
         dialogBuilder.showAlertDialog(getResources().getString(R.string.splash_popup),
@@ -237,7 +241,8 @@ public class SplashActivity extends BaseActivity implements VolleyResponseListen
 
         mTimeoutHandler = new Handler(Looper.myLooper());
         // The 2000 ms delay runs before the location prompt; it is posted on mTimeoutHandler, so
-        // onPause also cancels it.
+        // onPause also cancels it and onResume posts it again.
+        splashPopupPending = true;
         mTimeoutHandler.postDelayed(() -> showSplashPopup(), 2000);
     }
 
@@ -558,7 +563,7 @@ public class SplashActivity extends BaseActivity implements VolleyResponseListen
     @Override
     public void volleyErrorHandler(VolleyError error) {
         try {
-            onTimeout();
+            removeTimeout();
             removeProgressAsync();
             showPopup = false;
             String errorMessage = error.toString().trim();
@@ -571,8 +576,11 @@ public class SplashActivity extends BaseActivity implements VolleyResponseListen
                     break;
                 default:
                     NetworkResponse networkResponse = error.networkResponse;
-                    String errorData = new String(networkResponse.data, "UTF-8");
-                    String message = trimMessage(errorData, "message");
+                    String message = null;
+                    if (networkResponse != null && networkResponse.data != null) {
+                        String errorData = new String(networkResponse.data, "UTF-8");
+                        message = trimMessage(errorData, "message");
+                    }
                     if (message != null) {
                         if (message.trim().equals("회원정보가 존재하지 않습니다.")) {
                             dialogBuilder.showSimpleDialog("POPUP_ERROR_LOGIN");
