@@ -250,11 +250,11 @@ public class AdminCancelPayActivity extends BaseActivity {
         SimpleDateFormat mFormat = new SimpleDateFormat("yyyy.MM.dd");
         String oneMonthBefore = "";
         Calendar calendar = Calendar.getInstance();
-        // Calendar is lenient, so a negative month rolls back into the previous year. Month index
-        // 1 minus 3 gives -2, which resolves to index 10 of the year before. A day past the end of
-        // the target month rolls forward: day 31 set into a 30-day month becomes the 1st of the
-        // next month.
-        calendar.set(year, month - beforeXmonth, day);
+        // Subtracting months rolls back into the previous year when needed: February minus 3
+        // gives November of the year before. A day past the end of the target month is clamped
+        // to that month's last day.
+        calendar.set(year, month, day);
+        calendar.add(Calendar.MONTH, -beforeXmonth);
         // Also stores the calendar in the view model, which showStartDatePicker then opens on.
         // Calling this changes the picker's initial date as well as the text.
         mViewModel.setStartCalender(calendar);
@@ -423,9 +423,14 @@ public class AdminCancelPayActivity extends BaseActivity {
             } else if (error.toString().trim().equals("java.lang.RuntimeException: Bad URL null")) {
                 dialogBuilder.showSimpleDialog("POPUP_ERROR_BAD_URL");
             } else {
-                // If there is no network response or no readable body, the exception goes to the
-                // catch below. There it is only logged and no dialog is shown.
+                // If there is no network response, the generic network error is shown. If there is
+                // no readable body, the exception goes to the catch below. There it is only logged
+                // and no dialog is shown.
                 NetworkResponse errorRes = error.networkResponse;
+                if (errorRes == null) {
+                    dialogBuilder.showSimpleDialog(getResources().getString(R.string.error_network_error));
+                    return;
+                }
                 String responseBody = new String(errorRes.data, "UTF-8");
                 String messageJSON = trimMessage(responseBody, "message");
 
