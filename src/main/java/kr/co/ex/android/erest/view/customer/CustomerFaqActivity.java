@@ -144,9 +144,10 @@ public class CustomerFaqActivity extends BaseActivity implements VolleyResponseL
         dialogBuilder.showSimpleDialog(getString(R.string.error_network_error));
       } else if (error.toString().trim().equals("java.lang.RuntimeException: Bad URL null")) {
         dialogBuilder.showSimpleDialog("POPUP_ERROR_BAD_URL");
+      } else if (error.networkResponse == null || error.networkResponse.data == null) {
+        dialogBuilder.showSimpleDialog(getString(R.string.error_network_error));
       } else {
-        // When no HTTP response exists, this throws. The catch below only logs it, and the loading
-        // dialog has already been dismissed.
+        // Only reached when an HTTP response with a body exists.
         String jsonError = new String(error.networkResponse.data, "UTF-8");
         String item = trimMessage(jsonError, "message");
 
