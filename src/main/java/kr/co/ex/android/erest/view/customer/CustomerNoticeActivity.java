@@ -134,7 +134,7 @@ public class CustomerNoticeActivity extends BaseActivity implements VolleyRespon
         loadingDialog.dismiss();
 
       // Errors are matched on their toString text. Other errors read the body's "message" field,
-      // and a missing HTTP response ends in the logging-only catch.
+      // and a missing HTTP response ends in the catch, which shows a network error.
       if (error.toString().trim().equals("com.android.volley.TimeoutError")) {
         dialogBuilder.showSimpleDialog(getString(R.string.error_network_error));
       } else if (error.toString().trim().equals("java.lang.RuntimeException: Bad URL null")) {
@@ -153,6 +153,7 @@ public class CustomerNoticeActivity extends BaseActivity implements VolleyRespon
       }
     } catch (Exception e) {
       LLog.e("Exception Occure in CustomerNoticeActivity class - volleyErrorHandler()");
+      dialogBuilder.showSimpleDialog(getResources().getString(R.string.error_network_error));
     }
   }
 }
