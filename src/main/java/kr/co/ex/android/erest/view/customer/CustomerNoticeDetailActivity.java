@@ -153,6 +153,8 @@ public class CustomerNoticeDetailActivity extends BaseActivity implements Volley
         mViewModel.setEmpty(true);
       } else if (error.toString().trim().equals("java.lang.RuntimeException: Bad URL null")) {
         dialogBuilder.showSimpleDialog("POPUP_ERROR_BAD_URL");
+      } else if (error.networkResponse == null) {
+        mViewModel.setEmpty(true);
       } else {
         String jsonError = new String(error.networkResponse.data, "UTF-8");
         String item = trimMessage(jsonError, "message");
