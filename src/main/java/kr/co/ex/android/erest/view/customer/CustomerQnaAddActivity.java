@@ -122,6 +122,9 @@ public class CustomerQnaAddActivity extends BaseActivity implements VolleyRespon
             if (loadingDialog.isShowing()) {
                 loadingDialog.dismiss();
             }
+            if (mViewModel.getApiType() == CustomerApiType.faqCatogory) {
+                setEmpty();
+            }
             dialogBuilder.showSimpleDialog(getString(R.string.error_check_network_setting));
             return;
         }
@@ -179,17 +182,22 @@ public class CustomerQnaAddActivity extends BaseActivity implements VolleyRespon
                 loadingDialog.dismiss();
             }
 
+            if (mViewModel.getApiType() == CustomerApiType.faqCatogory) {
+                setEmpty();
+            }
+
             // Errors are told apart by their string form, so these literals must match the error's
             // toString output exactly.
             if (error.toString().trim().equals("com.android.volley.TimeoutError")) {
                 dialogBuilder.showSimpleDialog(getString(R.string.error_network_error));
             } else if (error.toString().trim().equals("java.lang.RuntimeException: Bad URL null")) {
                 dialogBuilder.showSimpleDialog("POPUP_ERROR_BAD_URL");
+            } else if (error.networkResponse == null) {
+                // An error without an HTTP reply has no networkResponse and is shown as a network
+                // error.
+                dialogBuilder.showSimpleDialog(getString(R.string.error_network_error));
             } else {
                 NetworkResponse response = error.networkResponse;
-                // An error without an HTTP reply has no networkResponse. The resulting exception
-                // lands in the outer catch, which only logs, and the loading dialog is already
-                // gone by then.
                 String message = trimMessage(new String(response.data, "UTF-8"), "message");
                 if (message == null) {
                     dialogBuilder.showSimpleDialog(getResources().getString(R.string.error_network_error));
