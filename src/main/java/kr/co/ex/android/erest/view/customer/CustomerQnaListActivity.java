@@ -210,10 +210,10 @@ public class CustomerQnaListActivity extends BaseActivity implements VolleyRespo
                 dialogBuilder.showSimpleDialog("POPUP_ERROR_BAD_URL");
             } else {
                 NetworkResponse response = error.networkResponse;
-                // An error without an HTTP reply has no networkResponse. The exception goes to the
-                // outer catch, which only logs, after the loading dialog has already been
-                // dismissed.
-                String message = trimMessage(new String(response.data, "UTF-8"), "message");
+                // An error without an HTTP reply has no networkResponse and shows the network-error
+                // dialog.
+                String message = response == null ? null
+                        : trimMessage(new String(response.data, "UTF-8"), "message");
                 if (message == null) {
                     dialogBuilder.showSimpleDialog(getResources().getString(R.string.error_network_error));
                 } else if (message.trim()
