@@ -54,8 +54,8 @@ public class MyActivity extends BaseActivity implements VolleyResponseListener {
     private byte[] testByte;
 
     /**
-     * Points at the most recently created instance. It is assigned in initView() and never cleared
-     * in this class.
+     * Points at the most recently created instance. It is assigned in initView() and cleared in
+     * onDestroy().
      */
     private static MyActivity mInstance;
 
@@ -96,6 +96,14 @@ public class MyActivity extends BaseActivity implements VolleyResponseListener {
         mBinding.contents.netImageView.setImageUrl("https://cdn.shopify.com/s/files/1/1071/7482/products/d7810fe5d19b6247a2301ee8041f54b8_6e6a7526-1c20-44cf-80f4-018f639d1d79.jpg?v=1504724067", imageLoader);
         mBinding.contents.netImageViewRound.setImageUrl("https://cdn.shopify.com/s/files/1/1071/7482/products/d7810fe5d19b6247a2301ee8041f54b8_6e6a7526-1c20-44cf-80f4-018f639d1d79.jpg?v=1504724067", imageLoader);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mInstance == this) {
+            mInstance = null;
+        }
     }
 
     @Override
@@ -262,6 +270,10 @@ public class MyActivity extends BaseActivity implements VolleyResponseListener {
             } else {
 
                 NetworkResponse errorResponse = error.networkResponse;
+                if (errorResponse == null) {
+                    dialogBuilder.showSimpleDialog(getString(R.string.error_network_error));
+                    return;
+                }
                 // The body is decoded as UTF-8. Any exception in this handler is caught and only
                 // logged, so no dialog is shown in that case.
                 String errorString = new String(errorResponse.data, "UTF-8");
