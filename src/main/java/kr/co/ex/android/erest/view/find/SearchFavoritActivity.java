@@ -126,9 +126,9 @@ public class SearchFavoritActivity extends BaseActivity implements VolleyRespons
                 list.add(itemCd);
                 list.add(itemNm);
 
-                // Keyed by name, so two favourites with the same trimmed name leave only the later
-                // one in the list.
-                map.put(itemNm, list);
+                // Keyed by name and then code, so favourites with the same trimmed name are all
+                // kept.
+                map.put(itemNm + "\u0000" + itemCd, list);
                 // A fresh list is needed for each entry; reusing one would make every map value
                 // the same object.
                 list = new ArrayList<String>();
@@ -143,12 +143,12 @@ public class SearchFavoritActivity extends BaseActivity implements VolleyRespons
         for (String key : sortKeyset) {
             ArrayList<String> getMapValue = map.get(key);
 
-            // The contains checks skip repeats. Codes and names could drift out of index alignment
-            // if either list already held a value.
+            // The contains check skips repeated codes. A name is added only alongside a new code,
+            // so codes and names stay in index alignment.
             if (!favoritRestCdArr.contains(getMapValue.get(0)))
                 favoritRestCdArr.add(getMapValue.get(0));
 
-            if (!favoritRestNmArr.contains(getMapValue.get(1)))
+            if (favoritRestNmArr.size() < favoritRestCdArr.size())
                 favoritRestNmArr.add(getMapValue.get(1));
         }
 
@@ -171,7 +171,8 @@ public class SearchFavoritActivity extends BaseActivity implements VolleyRespons
 			activity_history_list = new ArrayList<>();
 		}
 		
-		if(!ResultRestKey){
+		if(!ResultRestKey && !(activity_history_list.size() > 0
+				&& activity_history_list.get(activity_history_list.size()-1).containsKey(getClass().getSimpleName()))){
 			//화면 전환시마다 넘어왔던 화면 명을 저장.
 			history_map = new HashMap<>();
 			// Each history entry maps a screen's simple class name to a value. For this screen the
@@ -325,9 +326,9 @@ public class SearchFavoritActivity extends BaseActivity implements VolleyRespons
             if (e instanceof NullPointerException) {
                 String errorMsg = getResources().getString(R.string.error_network_error);
                 dialogBuilder.showSimpleDialog(errorMsg);
-                // For a NullPointerException the error dialog is shown and the exception is then
-                // rethrown. Other exceptions only show the dialog.
-                throw (NullPointerException) e;
+                // For a NullPointerException the error dialog is shown and the stack trace is
+                // printed. Other exceptions only show the dialog.
+                e.printStackTrace();
             } else {
                 String errorMsg = getResources().getString(R.string.error_network_error);
                 dialogBuilder.showSimpleDialog(errorMsg);
@@ -353,6 +354,10 @@ public class SearchFavoritActivity extends BaseActivity implements VolleyRespons
                 dialogBuilder.showSimpleDialog("POPUP_ERROR_BAD_URL");
             } else {
                 NetworkResponse response = volleyError.networkResponse;
+                if (response == null || response.data == null) {
+                    dialogBuilder.showSimpleDialog(getResources().getString(R.string.error_network_error));
+                    return;
+                }
                 // The server body is read as UTF-8, and its "message" field becomes the dialog
                 // text.
                 String responseBody = new String(response.data, "UTF-8");
