@@ -275,6 +275,7 @@ public class SearchGasStationActivity extends BaseActivity implements VolleyResp
 
 			// List 로 띄워주기 전에 orderType 에 따라 정렬
 			orderStationList(gas_stationList, orderType);
+			containsCurrentRests = false;
 	
 			for (int i = 0; i < gas_stationList.size(); i++) {
 				SearchGasStationItem item = gas_stationList.get(i);
@@ -295,9 +296,9 @@ public class SearchGasStationActivity extends BaseActivity implements VolleyResp
 					}
 				}
 				catch(NullPointerException nEx){
-					// If the current rest id is null, this catch marks every station as current,
-					// so scrollPosition ends at the last index.
-					containsCurrentRests = true;
+					// If the current rest id is null, no station is marked as current, so the
+					// list stays at the top.
+					containsCurrentRests = false;
 					scrollPosition = i;
 				}
 			}
@@ -762,8 +763,8 @@ public class SearchGasStationActivity extends BaseActivity implements VolleyResp
 				loadingDialog.dismiss();
 			}
 	
-			 // Errors are matched by the exact text of toString(). Any other error reads the
-			 // server's "message" field from the response body.
+			 // Errors are matched by the exact text of toString(). Any other error with a response
+			 // reads the server's "message" field from the response body.
 			 if (error.toString().trim().equals("com.android.volley.TimeoutError")) {
 				 dialogBuilder.showSimpleDialog(getString(R.string.error_network_error));
 			 }
@@ -772,6 +773,10 @@ public class SearchGasStationActivity extends BaseActivity implements VolleyResp
 			 }
 			 else {
 				 NetworkResponse response = error.networkResponse;
+				 if (response == null) {
+					 dialogBuilder.showSimpleDialog(getString(R.string.error_network_error));
+					 return;
+				 }
 				 String json = new String(response.data, "UTF-8");
 				 String message = trimMessage(json, "message");
 				 if (message == null) {
