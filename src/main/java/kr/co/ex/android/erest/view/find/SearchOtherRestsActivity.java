@@ -149,8 +149,9 @@ public class SearchOtherRestsActivity extends BaseActivity implements VolleyResp
 
 		history_map = new HashMap<>();
 		history_map.put(getClass().getSimpleName(), historyRest);
-		// After this the shared history holds exactly one entry, keyed by this class name.
-		activity_history_list.clear();
+		// After this the last history entry is this screen's, keyed by this class name.
+		if (!activity_history_list.isEmpty() && activity_history_list.get(activity_history_list.size() - 1).containsKey(getClass().getSimpleName()))
+			activity_history_list.remove(activity_history_list.size() - 1);
 		activity_history_list.add(history_map);
 		ApplicationClass.sViewModel.setActivityHistory(activity_history_list);
 		Log.d("backPressed Key", "Other_onStart_historyList1  " + activity_history_list.size());
@@ -232,6 +233,7 @@ public class SearchOtherRestsActivity extends BaseActivity implements VolleyResp
 		
 		// Sorted before the loop, so scrollPosition is an index into the sorted order.
 		orderStationList(restsList, orderType);
+		containsCurrentRests = false;
 
 		for (int i = 0; i < restsList.size(); i++) {
 			TableRestsItem item = restsList.get(i);
@@ -320,7 +322,7 @@ public class SearchOtherRestsActivity extends BaseActivity implements VolleyResp
 			Log.d("backPressed Key", "OtherRests_historyList1  " + activity_history_list.size());
 			int historySize = activity_history_list.size() - 1;
 
-			if (activity_history_list.size() <= 0) {
+			if (activity_history_list.size() <= 1) {
 				Intent intent = new Intent(this, SearchActivity.class);
 				intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 				startActivity(intent);
@@ -714,8 +716,8 @@ public class SearchOtherRestsActivity extends BaseActivity implements VolleyResp
 				dialogBuilder.showSimpleDialog("POPUP_ERROR_BAD_URL");
 			else {
 				NetworkResponse errorRes = error.networkResponse; 
-				// Without a network response this throws, and the catch below only logs it,
-				// showing no dialog.
+				// Without a network response this throws, and the catch below logs it and
+				// shows the generic network error dialog.
 				String temp = new String(errorRes.data, "UTF-8");
 				String message = trimMessage(temp, "message");
 				if (message != null){
@@ -732,6 +734,7 @@ public class SearchOtherRestsActivity extends BaseActivity implements VolleyResp
 			}
 		} catch (Exception e) {				
 			LLog.e("Exception Occure in SearchOtherRestsActivity class - volleyErrorHandler()");
+			dialogBuilder.showSimpleDialog(getString(R.string.error_network_error));
 		}
 	}
 
