@@ -282,7 +282,7 @@ public class SearchShelterActivity extends BaseActivity implements VolleyRespons
 			}
 			else {
 				NetworkResponse response = error.networkResponse;
-				String message = trimMessage(new String(response.data, "UTF-8"), "message");
+				String message = (response != null && response.data != null) ? trimMessage(new String(response.data, "UTF-8"), "message") : null;
 				dialogBuilder.showSimpleDialog(message != null ? message : getResources().getString(R.string.error_network_error));
 			}
 		}
