@@ -172,7 +172,8 @@ public class MyCouponActivity extends BaseActivity implements VolleyResponseList
 				NetworkResponse response = error.networkResponse;
 				// The error body is decoded as UTF-8 and only its "message" field is shown; a
 				// missing field falls back to the generic network error.
-				String message = trimMessage(new String(response.data, "UTF-8"), "message");
+				String message = (response == null || response.data == null) ? null
+						: trimMessage(new String(response.data, "UTF-8"), "message");
 				if (message == null) {
 					dialogBuilder.showSimpleDialog(getResources().getString(R.string.error_network_error));
 				} else if (message.trim().equals("회원정보가 존재하지 않습니다.") ) {
