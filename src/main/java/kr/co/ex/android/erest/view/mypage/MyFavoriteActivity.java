@@ -300,9 +300,13 @@ public class MyFavoriteActivity extends BaseActivity implements VolleyResponseLi
                 dialogBuilder.showSimpleDialog("POPUP_ERROR_BAD_URL");
 
             }else{
-                // networkResponse is null for errors that carry no HTTP reply. The resulting
-                // exception lands in the outer catch, which only logs.
+                // networkResponse is null for errors that carry no HTTP reply. Those show the
+                // generic network error dialog.
                 NetworkResponse response = error.networkResponse;
+                if( response == null ){
+                    dialogBuilder.showSimpleDialog(getString(R.string.error_network_error));
+                    return;
+                }
                 String message = new String(response.data, "UTF-8");
                 String errorMessage = trimMessage(message, "message");
 
