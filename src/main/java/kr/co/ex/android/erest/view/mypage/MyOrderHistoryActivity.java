@@ -224,11 +224,11 @@ public class MyOrderHistoryActivity extends BaseActivity implements VolleyRespon
 		SimpleDateFormat df = new SimpleDateFormat("yyyy.MM.dd");
 		// 과거 날짜 계산
 		Calendar nowCal = Calendar.getInstance();
-		// The calendar is lenient, so a negative month rolls back into the previous year. In
-		// January with _month 3, month index 0 - 3 = -3 becomes October of last year. A day past
-		// the target month's end rolls forward: the 31st minus one month, into a 30-day month,
-		// lands on the 1st of the current month.
-		nowCal.set(year, month - _month, day);
+		// Subtracting months rolls back into the previous year when needed. In January with
+		// _month 3 the result is October of last year. A day past the target month's end is
+		// clamped to that month's last day.
+		nowCal.set(year, month, day);
+		nowCal.add(Calendar.MONTH, -_month);
 		// This sets the start calendar as a side effect, so the date picker opens on the computed
 		// start date.
 		mViewModel.setStartCalender(nowCal);
@@ -336,8 +336,8 @@ public class MyOrderHistoryActivity extends BaseActivity implements VolleyRespon
 				super.dialogBuilder.showSimpleDialog("POPUP_ERROR_BAD_URL");
 			} else {
 				NetworkResponse response = error.networkResponse;
-				String result = new String(response.data, "UTF-8");
-				result = trimMessage(result, "message");
+				String result = response == null ? null : new String(response.data, "UTF-8");
+				if (result != null) result = trimMessage(result, "message");
 				if (result == null) {
 					super.dialogBuilder.showSimpleDialog(getResources().getString(R.string.error_network_error));
 				} else {
