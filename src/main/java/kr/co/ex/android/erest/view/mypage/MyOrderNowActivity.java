@@ -355,9 +355,12 @@ public class MyOrderNowActivity extends BaseActivity implements VolleyResponseLi
 			}
 			//그 외의 에러
 			else {
-				// If there is no network response, reading its data throws. The outer catch then
-				// only logs, and no dialog is shown.
+				// Without a network response, the generic network error is shown.
 				NetworkResponse response = error.networkResponse;
+				if (response == null || response.data == null) {
+					dialogBuilder.showSimpleDialog(getString(R.string.error_network_error));
+					return;
+				}
 
 				String errorMessage = new String(response.data, "UTF-8");
 				//만약 알지 못하는 에러가 발생한 경우
