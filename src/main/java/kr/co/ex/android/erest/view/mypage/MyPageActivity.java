@@ -306,6 +306,10 @@ public class MyPageActivity extends BaseActivity implements VolleyResponseListen
             }
 
             NetworkResponse response = error.networkResponse;
+            if (response == null || response.data == null) {
+                dialogBuilder.showSimpleDialog(getString(R.string.error_network_error));
+                return;
+            }
 
             // The error body is decoded as UTF-8 and only its "message" field is shown. This
             // branch is reached only when the error is neither of the two matched above.
