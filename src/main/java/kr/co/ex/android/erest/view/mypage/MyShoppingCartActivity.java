@@ -429,8 +429,11 @@ public class MyShoppingCartActivity extends BaseActivity implements VolleyRespon
             } else {
                 //  받아온 400 에러코드 데이터 추출
                 NetworkResponse errorResponse = error.networkResponse;
-                // Errors without a network response make this throw. The catch below only logs it,
-                // so no dialog is shown, although the loading dialog is already closed.
+                // Errors without a network response show the generic network error text.
+                if (errorResponse == null) {
+                    dialogBuilder.showSimpleDialog(getString(R.string.error_network_error));
+                    return;
+                }
                 String jsonError = new String(errorResponse.data, "UTF-8");
 
                 //  400 에러 코드  중 message 항목 데이터 추출
@@ -613,6 +616,7 @@ public class MyShoppingCartActivity extends BaseActivity implements VolleyRespon
                     mViewModel.setApiAction(MemberOnlyApiAction.autoLogin);
                     volleyRequest();
                 } else if (returnCode.equals("RS-401")) {
+                    if (loadingDialog.isShowing()) loadingDialog.dismiss();
                     dialogBuilder.showAlertDialog(getString(R.string.error_token_expires), dialog -> {
                         userLogout();
                         Intent i = new Intent(MyShoppingCartActivity.this, UserLoginActivity.class);
