@@ -182,9 +182,12 @@ public class TermDetailActivity extends BaseActivity implements VolleyResponseLi
             }else if(error.toString().trim().equals("java.lang.RuntimeException: Bad URL null")){
                 dialogBuilder.showSimpleDialog("POPUP_ERROR_BAD_URL");
             }else {
-                // If networkResponse is null, the exception is caught below and no dialog is
-                // shown.
+                // If networkResponse is null, the generic network error is shown.
                 NetworkResponse response = error.networkResponse;
+                if (response == null) {
+                    dialogBuilder.showSimpleDialog(getResources().getString(R.string.error_network_error));
+                    return;
+                }
                 String errorString = new String(response.data, "UTF-8");
                 String errorMessage = trimMessage(errorString, "message");
 
