@@ -632,7 +632,7 @@ public class MenuOrderActivity extends BaseActivity implements VolleyResponseLis
             } else {
 
                 NetworkResponse response = error.networkResponse;
-                String message = trimMessage(new String(response.data, "UTF-8"), "message");
+                String message = response == null ? null : trimMessage(new String(response.data, "UTF-8"), "message");
                 if (message == null) {
                     dialogBuilder.showSimpleDialog(getResources().getString(R.string.error_network_error));
                 }else if(message.trim().equals("회원정보가 존재하지 않습니다.")){
