@@ -454,7 +454,7 @@ public class MenuSelectActivity extends BaseActivity implements VolleyResponseLi
                 dialogBuilder.showSimpleDialog("POPUP_ERROR_BAD_URL");
             } else {
                 NetworkResponse response = error.networkResponse;
-                String errorMessage = trimMessage(new String(response.data, "UTF-8"), "message");
+                String errorMessage = response == null ? null : trimMessage(new String(response.data, "UTF-8"), "message");
 
                 // A null result from trimMessage falls back to the generic network error text. The
                 // server's member-not-found message is replaced by the login popup key.
@@ -698,7 +698,6 @@ public class MenuSelectActivity extends BaseActivity implements VolleyResponseLi
                     }
                 } else if (returnCode.equals("RS-400")) {
                     mViewModel.setApiType(MenuSelectApiType.autoLogin);
-                    mViewModel.setUserAction(MenuSelectApiType.autoLogin);
                     volleyRequest();
 
                 } else if (returnCode.equals("RS-401")){
