@@ -157,7 +157,11 @@ public class PopupCardAddActivity extends BaseActivity implements VolleyResponse
         // Replacing the binding and the view model drops every value the user entered.
         mBinding = DataBindingUtil.setContentView(this, R.layout.popup_card_add);
         mBinding.setActivity(this);
+        PopupCardAddObservable oldViewModel = mViewModel;
         mViewModel = new PopupCardAddObservable();
+        // The card companies stay, so one can still be chosen after the reset.
+        mViewModel.setCardCorpList(oldViewModel.getCardCorpList());
+        mViewModel.setCardCorpMap(oldViewModel.getCardCorpMap());
         mBinding.setViewModel(mViewModel);
     }
     //endregion
@@ -249,6 +253,8 @@ public class PopupCardAddActivity extends BaseActivity implements VolleyResponse
                 dialogBuilder.showSimpleDialog(getString(R.string.error_network_error));
             }else if (error.toString().trim().equals("java.lang.RuntimeException: Bad URL null")) {
                 dialogBuilder.showSimpleDialog("POPUP_ERROR_BAD_URL");
+            } else if (error.networkResponse == null) {
+                dialogBuilder.showSimpleDialog(getString(R.string.error_network_error));
             } else {
                 NetworkResponse response = error.networkResponse;
                 String errorMsg = new String(response.data, "UTF-8");
@@ -269,8 +275,7 @@ public class PopupCardAddActivity extends BaseActivity implements VolleyResponse
                 }
             }
         }catch(Exception e){
-            // Any failure while decoding the error, such as an error that carries no response, is
-            // only logged.
+            // Any failure while decoding the error is only logged.
             LLog.e("Exception Occure in PopupCardAddActivity class - volleyErrorHandler()");
         }
     }
@@ -484,8 +489,10 @@ public class PopupCardAddActivity extends BaseActivity implements VolleyResponse
                     }
 
                     // 간편결제 카드 등록 요청
-                    mViewModel.setApiAction(MemberOnlyApiAction.pageLoad);
-                    volleyRequest();
+                    if(validationCheck() && mViewModel.isThirdTerms()){
+                        mViewModel.setApiAction(MemberOnlyApiAction.pageLoad);
+                        volleyRequest();
+                    }
                 } else if (returnCode.equals("RS-401")) {
                     // 토큰 만료 예외처리
                     dialogBuilder.showAlertDialog(getString(R.string.error_token_expires), dialog -> {
