@@ -78,11 +78,13 @@ public class PopupOrderInfoActivity extends BaseActivity implements VolleyRespon
             dialogBuilder.showAlertDialog(getString(R.string.error_retry), dialogInterface -> {
                     finish();
             });
+            return;
         } else if (mViewModel.getPayNo().equals("") || mViewModel.getPayNo().equals("null")
                 || mViewModel.getRestsCd().equals("") || mViewModel.getRestsCd().equals("null")) {
             dialogBuilder.showAlertDialog(getString(R.string.error_retry), dialogInterface -> {
                     finish();
             });
+            return;
         }
 
         // The rest name comes from the local DB by rest code, not from the server response.
@@ -248,6 +250,8 @@ public class PopupOrderInfoActivity extends BaseActivity implements VolleyRespon
                 dialogBuilder.showSimpleDialog(getString(R.string.error_network_error));
             } else if (e.toString().trim().equals("java.lang.RuntimeException: Bad URL null")){
                 dialogBuilder.showSimpleDialog("POPUP_ERROR_BAD_URL");
+            } else if (e.networkResponse == null || e.networkResponse.data == null) {
+                dialogBuilder.showSimpleDialog(getString(R.string.error_network_error));
             } else {
                 // Any other error is read as a server body. Its "message" field is shown as-is,
                 // except one exact server text that maps to the login popup key. Failures while
@@ -343,6 +347,9 @@ public class PopupOrderInfoActivity extends BaseActivity implements VolleyRespon
      * state and leaves for the login screen.
      */
     private void responseCheckLogin(JSONObject o) {
+        if (loadingDialog.isShowing())
+            loadingDialog.dismiss();
+
         try {
             String rscode = o.getString("return_code");
 
