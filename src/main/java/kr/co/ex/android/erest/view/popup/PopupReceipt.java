@@ -204,13 +204,16 @@ public class PopupReceipt extends BaseActivity implements VolleyResponseListener
             if (loadingDialog.isShowing())
                 loadingDialog.dismiss();
 
-            // Timeouts and a missing message close the popup. The other error dialogs leave it
-            // open.
+            // Timeouts, a missing response and a missing message close the popup. The other error
+            // dialogs leave it open.
             if (e.toString().trim().equals("com.android.volley.TimeoutError")) {
                 dialogBuilder.showAlertDialog(getString(R.string.error_network_error),
                         dialogInterface -> finish());
             } else if (e.toString().trim().equals("java.lang.RuntimeException: Bad URL null")){
                 dialogBuilder.showSimpleDialog("POPUP_ERROR_BAD_URL");
+            } else if (e.networkResponse == null || e.networkResponse.data == null) {
+                dialogBuilder.showAlertDialog(getString(R.string.error_network_error),
+                        dialogInterface -> finish());
             } else {
                 String responseBody = new String(e.networkResponse.data, "UTF-8");
                 String message = this.trimMessage(responseBody, "message");
