@@ -406,7 +406,8 @@ public class PopupRegistReview extends BaseActivity implements VolleyResponseLis
                 // Other errors show the server's "message" field from the body. Any exception
                 // while reading it is only printed.
                 NetworkResponse errorResponse = error.networkResponse;
-                String errorMsg = trimMessage(new String(errorResponse.data, "UTF-8"), "message");
+                String errorMsg = errorResponse == null ? null
+                        : trimMessage(new String(errorResponse.data, "UTF-8"), "message");
                 if (errorMsg == null) {
 
                     dialogBuilder.showSimpleDialog(getResources().getString(R.string.error_network_error));
