@@ -195,6 +195,10 @@ public class PopupReviewListPopup extends BaseActivity implements VolleyResponse
             }
             else {
                 NetworkResponse response = error.networkResponse;
+                if (response == null || response.data == null) {
+                    dialogBuilder.showAlertDialog(getResources().getString(R.string.error_network_error), (dialog) -> { finish(); });
+                    return;
+                }
                 String errMsg = null;
                 // For other errors the response body is decoded as UTF-8 and searched for a
                 // "message" field.
