@@ -62,8 +62,8 @@ public class PopupSelectRestsActivity extends BaseActivity {
             for (int i = 0; i < restsCdArray.size(); i++) {
                 TableRestsItem item = dbManager.getRestsItem(restsCdArray.get(i));
                 ListRestsSelectBinding binder = items.get(i);
-                // Every '0' character is removed from the line number, so "0010" becomes "1".
-                item.setWayLineNo(item.getWayLineNo().replace("0", ""));
+                // Leading '0' characters are removed from the line number, so "0010" becomes "10".
+                item.setWayLineNo(item.getWayLineNo().replaceFirst("^0+", ""));
                 binder.setItem(item);
                 binder.getRoot().setVisibility(View.VISIBLE);
             }
