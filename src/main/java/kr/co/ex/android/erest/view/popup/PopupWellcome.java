@@ -159,7 +159,7 @@ public class PopupWellcome extends BaseActivity implements VolleyResponseListene
             else {
                 NetworkResponse response = error.networkResponse;
                 String errMsg = null;
-                errMsg = trimMessage(new String(response.data, "UTF-8"), "message");
+                if (response != null && response.data != null) errMsg = trimMessage(new String(response.data, "UTF-8"), "message");
                 if (errMsg == null) {
                     dialogBuilder.showAlertDialog(getResources().getString(R.string.error_network_error), (dialog) -> { finish(); });
                 }
