@@ -1,6 +1,7 @@
 package kr.co.ex.android.erest.view.popup;
 
 import android.Manifest;
+import android.content.ComponentCallbacks2;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -24,10 +25,11 @@ import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
 
+import java.util.AbstractMap;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.Map;
-import java.util.TreeMap;
 
 import kr.co.ex.android.erest.R;
 import kr.co.ex.android.erest.common.RESTUrls;
@@ -115,7 +117,9 @@ public class RestAreaSelectActivity extends BaseActivity implements VolleyRespon
     public void onTrimMemory(int level) {
         super.onTrimMemory(level);
 
-        resetLocationSetting();
+        if (level >= ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN) {
+            resetLocationSetting();
+        }
         LLog.e("[LifeCycle - onTrimMemory]");
     }
 
@@ -149,6 +153,9 @@ public class RestAreaSelectActivity extends BaseActivity implements VolleyRespon
         if (mLocationManager != null) {
             mLocationManager.removeUpdates(mLocationListener);
             mLocationManager = null;
+        }
+        if (mTimeoutHandler != null) {
+            mTimeoutHandler.removeCallbacksAndMessages(null);
         }
         dialogBuilder.dismissProgressPopup();
         // The list view is replaced with an empty layout, so nothing from the previous location
@@ -318,6 +325,7 @@ public class RestAreaSelectActivity extends BaseActivity implements VolleyRespon
         // The code is reset to "out" before every attempt, so a timeout or an outside-zone result
         // never carries "in" from an earlier run.
         mReturnCode = "out";
+        isInsizeOfZone = false;
         // requestLocationUpdates throws SecurityException without a location permission, so the
         // check is repeated right before the requests.
         if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
@@ -353,7 +361,7 @@ public class RestAreaSelectActivity extends BaseActivity implements VolleyRespon
         public void onLocationChanged(Location location) {
             LLog.e(TAG, "onLocationChanged()");
             if(mTimeoutHandler != null) {
-                mTimeoutHandler.removeMessages(0);
+                mTimeoutHandler.removeCallbacksAndMessages(null);
             }
             //로케이션 요청 해제
             if(mLocationManager != null) {
@@ -521,7 +529,7 @@ public class RestAreaSelectActivity extends BaseActivity implements VolleyRespon
                 String jsonStr;
                 // The error body is decoded as UTF-8, and one server message text is mapped to the
                 // login error popup.
-                jsonStr = new String(networkResponse.data, "UTF-8");
+                jsonStr = networkResponse != null ? new String(networkResponse.data, "UTF-8") : "";
                 jsonStr = jsonStr.trim();
                 if (jsonStr.equals("회원정보가 존재하지 않습니다.")) {
                     dialogBuilder.showSimpleDialog("POPUP_ERROR_LOGIN");
@@ -547,10 +555,9 @@ public class RestAreaSelectActivity extends BaseActivity implements VolleyRespon
 
         int distanceSource = 0;
 
-        // The keys are distances truncated to whole meters, and the TreeMap keeps them in
-        // ascending order, so iteration visits the nearest rests first. Two rests at the same
-        // whole-meter distance share one key, and the one put later replaces the earlier.
-        TreeMap<Integer,String> distanceList = new TreeMap<>();
+        // The keys are distances truncated to whole meters. The list is sorted by them below, so
+        // iteration visits the nearest rests first; rests at the same distance are all kept.
+        ArrayList<Map.Entry<Integer,String>> distanceList = new ArrayList<>();
 
         for (TableRestsItem item : restItems) {
             // Rows whose coordinates are empty or the text "null" are skipped before parsing.
@@ -565,8 +572,9 @@ public class RestAreaSelectActivity extends BaseActivity implements VolleyRespon
 
             distanceSource = (int)getDistance(currentLatitude, currentLongitude, latitude, longitude);
 
-            distanceList.put(Integer.valueOf(distanceSource), item.getRestCd());
+            distanceList.add(new AbstractMap.SimpleEntry<>(distanceSource, item.getRestCd()));
         }
+        Collections.sort(distanceList, (a, b) -> Integer.compare(a.getKey(), b.getKey()));
 
         TableRestsItem tri;
 
@@ -574,7 +582,7 @@ public class RestAreaSelectActivity extends BaseActivity implements VolleyRespon
          * 맵에 저장된 데이터의 개수가 4개 이상일 경우,
          */
         if (distanceList.size() >= 4) {
-            Iterator<?> listElement = distanceList.entrySet().iterator();
+            Iterator<?> listElement = distanceList.iterator();
 
             for (int i = 0; i < 4; i++) {
                 Map.Entry element = (Map.Entry) listElement.next();
