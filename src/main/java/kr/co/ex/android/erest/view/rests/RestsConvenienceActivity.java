@@ -188,9 +188,13 @@ public class RestsConvenienceActivity extends BaseActivity implements VolleyResp
             } else if (error.toString().trim().equals("java.lang.RuntimeException: Bad URL null")) {
                 dialogBuilder.showSimpleDialog("POPUP_ERROR_BAD_URL");
             } else {
-                // networkResponse is null when no HTTP reply arrived; the resulting exception is
-                // caught below and only logged, with no dialog shown.
+                // networkResponse is null when no HTTP reply arrived; that case shows the network
+                // error dialog.
                 NetworkResponse networkResponse = error.networkResponse;
+                if (networkResponse == null) {
+                    dialogBuilder.showSimpleDialog(getResources().getString(R.string.error_network_error));
+                    return;
+                }
                 String result = new String(networkResponse.data, "UTF-8");
                 String msg = trimMessage(result, "message");
                 if (msg == null) {
