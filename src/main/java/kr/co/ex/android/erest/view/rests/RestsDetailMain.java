@@ -440,13 +440,17 @@ public class RestsDetailMain extends BaseActivity implements VolleyResponseListe
     public void volleyErrorHandler(VolleyError error) {
         try {
             if (loadingDialog.isShowing()) loadingDialog.dismiss();
-            // Matched on toString text; a null networkResponse below throws and is only logged.
+            // Matched on toString text; a missing networkResponse below shows the network error dialog.
             if (error.toString().trim().equals("com.android.volley.TimeoutError")) {
                 dialogBuilder.showSimpleDialog(getString(R.string.error_network_error));
             } else if (error.toString().trim().equals("java.lang.RuntimeException: Bad URL null")) {
                 dialogBuilder.showSimpleDialog("POPUP_ERROR_BAD_URL");
             } else {
                 NetworkResponse networkResponse = error.networkResponse;
+                if (networkResponse == null || networkResponse.data == null) {
+                    dialogBuilder.showSimpleDialog(getResources().getString(R.string.error_network_error));
+                    return;
+                }
                 String result = new String(networkResponse.data, "UTF-8");
 
                 String msg = trimMessage(result, "message");
