@@ -161,9 +161,10 @@ public class RestsSearchActivity  extends BaseActivity implements VolleyResponse
 		if (activity_history_list.size() <= 0) {
 			activity_history_list = new ArrayList<HashMap<String, String>>();
 		}
-		// Arriving through back navigation must not push this screen again, or every back step
-		// would add a duplicate entry.
-		if (!backKeyWord){// 백키로 넘어오지 않을 때만 액티비티 히스토리 리스트에 추가
+		// Arriving through back navigation, or returning while this screen is already the last
+		// entry, must not push this screen again, or every back step would add a duplicate entry.
+		if (!backKeyWord && !(activity_history_list.size() > 0
+				&& activity_history_list.get(activity_history_list.size()-1).containsKey(getClass().getSimpleName()))){// 백키로 넘어오지 않을 때만 액티비티 히스토리 리스트에 추가
 
 			history_map = new HashMap<String, String>();
 			history_map.put(this.getClass().getSimpleName(), this.getClass().getSimpleName());
@@ -793,7 +794,7 @@ public class RestsSearchActivity  extends BaseActivity implements VolleyResponse
 				dialogBuilder.showSimpleDialog("POPUP_ERROR_BAD_URL");
 			} else {
 				NetworkResponse errorRes = error.networkResponse;
-				String displayMessage = trimMessage(new String(errorRes.data, "UTF-8"), "message");
+				String displayMessage = (errorRes == null || errorRes.data == null) ? null : trimMessage(new String(errorRes.data, "UTF-8"), "message");
 				if (displayMessage == null) {
 					Log.d("이시점 에러", "2");
 					dialogBuilder.showSimpleDialog(getResources().getString(R.string.error_network_error));
@@ -1349,11 +1350,13 @@ public class RestsSearchActivity  extends BaseActivity implements VolleyResponse
 		public SearchListAdapter(ArrayList<SearchHistoryItem> searchHistoryItems, Activity activity) {
 			this.searchHistoryItems = searchHistoryItems;
 			this.activity = activity;
-			// Every adapter built here also replaces the activity's dbManager, loadingDialog and
-			// dialogBuilder with new objects tied to the activity passed in. Code that runs before
-			// the first adapter exists relies on whatever these fields already held.
+			// Every adapter built here also replaces the activity's dbManager and dialogBuilder,
+			// and its loadingDialog unless that one is showing, with new objects tied to the
+			// activity passed in. Code that runs before the first adapter exists relies on
+			// whatever these fields already held.
 			RestsSearchActivity.this.dbManager = SQLiteManager.getInstance(activity);
-			RestsSearchActivity.this.loadingDialog = new VolleyLoadingDialog(activity);
+			if (RestsSearchActivity.this.loadingDialog == null || !RestsSearchActivity.this.loadingDialog.isShowing())
+				RestsSearchActivity.this.loadingDialog = new VolleyLoadingDialog(activity);
 			RestsSearchActivity.this.dialogBuilder = new AlertDialogBuilder(activity);
 		}
 
