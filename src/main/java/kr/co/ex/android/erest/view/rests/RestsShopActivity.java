@@ -168,8 +168,8 @@ public class RestsShopActivity extends BaseActivity implements VolleyResponseLis
                 // Other errors read the body as UTF-8 and show its "message" field. Any exception
                 // while doing so ends in the catch, which only logs.
                 NetworkResponse response = error.networkResponse;
-                String json = new String(response.data,"UTF-8");
-                String msg = trimMessage(json,"message");
+                String json = (response == null || response.data == null) ? null : new String(response.data,"UTF-8");
+                String msg = json == null ? null : trimMessage(json,"message");
                 if (msg == null) {
                     dialogBuilder.showSimpleDialog(this.getResources().getString(R.string.error_network_error));
                 } else {
