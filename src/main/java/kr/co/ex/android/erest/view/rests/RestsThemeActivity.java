@@ -244,6 +244,10 @@ public class RestsThemeActivity extends BaseActivity implements BaseSliderView.O
                 // Other errors read the body as UTF-8 and show its "message" field. Any exception
                 // while doing so ends in the catch, which only logs.
                 NetworkResponse response = error.networkResponse;
+                if (response == null || response.data == null) {
+                    dialogBuilder.showSimpleDialog(getString(R.string.error_network_error));
+                    return;
+                }
                 String json = new String(response.data,"UTF-8");
                 String msg = trimMessage(json,"message");
                 if (msg == null) {
