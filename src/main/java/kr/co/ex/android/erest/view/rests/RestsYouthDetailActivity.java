@@ -120,6 +120,7 @@ public class RestsYouthDetailActivity extends BaseActivity implements
                 || seqence.equals("")
                 || seqence.equals("null")) {
             dialogBuilder.showAlertDialog(getString(R.string.error_retry), dialog -> finish());
+            return;
         }
 
         // The indicator is attached before any slide exists. Auto-cycling is stopped, so pages
@@ -336,9 +337,14 @@ public class RestsYouthDetailActivity extends BaseActivity implements
                 dialogBuilder.showSimpleDialog("POPUP_ERROR_BAD_URL");
             } else {
                 // For any other error, the response body is read as UTF-8 and its "message" field
-                // is extracted. If there is no message, the generic network error is shown. One
-                // specific message maps to the login popup key. Any other message is shown as-is.
+                // is extracted. If there is no response or no message, the generic network error is
+                // shown. One specific message maps to the login popup key. Any other message is
+                // shown as-is.
                 NetworkResponse response = error.networkResponse;
+                if (response == null || response.data == null) {
+                    dialogBuilder.showSimpleDialog(getResources().getString(R.string.error_network_error));
+                    return;
+                }
                 String jsonString = new String(response.data, "UTF-8");
                 String message = trimMessage(jsonString, "message");
                 if (message == null) {
