@@ -250,6 +250,10 @@ public class RestsYouthStoreActivity extends BaseActivity implements
                 // is extracted. If there is no message, the generic network error is shown. One
                 // specific message maps to the login popup key. Any other message is shown as-is.
                 NetworkResponse response = error.networkResponse;
+                if (response == null) {
+                    dialogBuilder.showSimpleDialog(getResources().getString(R.string.error_network_error));
+                    return;
+                }
                 String jsonString = new String(response.data, "UTF-8");
                 String message = trimMessage(jsonString, "message");
                 if (message == null) {
