@@ -191,6 +191,7 @@ public class UserFindActivity extends BaseActivity implements VolleyResponseList
             }
         } catch (Exception e) {
             LLog.e("Exception Occure in UserFindActivity class - volleyErrorHandler()");
+            dialogBuilder.showSimpleDialog(getResources().getString(R.string.error_network_error));
         }
     }
 
