@@ -273,6 +273,10 @@ public class UserJoinActivity extends BaseActivity implements VolleyResponseList
 				dialogBuilder.showSimpleDialog("POPUP_ERROR_BAD_URL");
 			} else {
 				NetworkResponse response = error.networkResponse;
+				if (response == null || response.data == null) {
+					dialogBuilder.showSimpleDialog(getResources().getString(R.string.error_network_error));
+					return;
+				}
 				String msg = new String(response.data, "UTF-8");
 				msg = trimMessage(msg, "message");
 				if (msg == null) {
