@@ -271,6 +271,10 @@ public class UserLoginActivity extends BaseActivity implements VolleyResponseLis
                 return;
             }
             NetworkResponse response = error.networkResponse;
+            if (response == null || response.data == null) {
+                dialogBuilder.showSimpleDialog(getString(R.string.error_network_error));
+                return;
+            }
             String errorMessage = new String(response.data, "UTF-8");
             String message = trimMessage(errorMessage, "message");
             if (message == null) {
