@@ -190,7 +190,7 @@ public class UserSmsActivity extends BaseActivity implements VolleyResponseListe
                     realAuthNum = authCode;
                     tempToken = response.getString("token_no");
                     mBinding.layoutAuthNum.setVisibility(View.VISIBLE);
-                    mBinding.editTextAuthCode.findFocus();
+                    mBinding.editTextAuthCode.requestFocus();
                 } else {
                     dialogBuilder.showSimpleDialog(getString(R.string.auth_error_request));
                 }
@@ -225,6 +225,10 @@ public class UserSmsActivity extends BaseActivity implements VolleyResponseListe
             }
 
             NetworkResponse response = error.networkResponse;
+            if (response == null) {
+                dialogBuilder.showSimpleDialog(getResources().getString(R.string.error_network_error));
+                return;
+            }
             String errorMessage = new String(response.data, "UTF-8");
             String message = trimMessage(errorMessage, "message");
             if (message == null) {
