@@ -52,10 +52,11 @@ public class MyFavoriteObservable extends BaseObservable {
             // A row whose date fails to parse is logged and skipped, and the remaining rows still
             // load.
             try {
-                // rgst_mmdd is read as MMdd and shown as MM/dd, e.g. "0315" becomes "03/15".
-                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MMdd");
+                // rgst_mmdd is read as MMdd and shown as MM/dd, e.g. "0315" becomes "03/15". The
+                // leap year 2000 is supplied as the year, so "0229" stays "02/29".
+                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMdd");
                 SimpleDateFormat outputDate = new SimpleDateFormat("MM/dd");
-                String outputString = outputDate.format(simpleDateFormat.parse(rgstMmdd));
+                String outputString = outputDate.format(simpleDateFormat.parse("2000" + rgstMmdd));
                 // The last argument is true for every row built here.
                 temps.add(new SearchHistoryItem(restNm, restCd, outputString, true));
             } catch (ParseException e) {
