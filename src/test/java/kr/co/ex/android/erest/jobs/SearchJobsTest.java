@@ -103,6 +103,17 @@ public class SearchJobsTest extends SearchJobsBase {
         waitFor("main of 여주", () -> screenText(other).contains("여주휴게소(인천방향)"));
     }
 
+    @Test
+    public void restAreasOpenedFromTheMainScreenGoBackToItByTheTitleButton() {
+        MainActivity main = openMain();
+        click(main, R.id.viewNearRests);
+        SearchOtherRestsActivity rests = next(main, SearchOtherRestsActivity.class);
+        waitFor("rests", () -> names(rests).size() == 3);
+        click(rests, R.id.btnTitleLeft);
+        MainActivity back = next(rests, MainActivity.class);
+        assertEquals("기흥휴게소(부산방향)", text(back, R.id.textRestsName));
+    }
+
     private static List<String> stations(SearchGasStationActivity gas, int textId) {
         return column(gas, R.id.listGasStation, textId);
     }

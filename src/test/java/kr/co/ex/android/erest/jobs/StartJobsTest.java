@@ -28,6 +28,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 
 import org.json.JSONObject;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -130,6 +131,16 @@ public class StartJobsTest extends SearchJobsBase {
         assertTrue(ApplicationClass.sViewModel.getCurrentLoginStyle().isLogin());
         assertEquals(prefs.getAutoUserToken(), ApplicationClass.sViewModel.getUserToken());
         assertFalse(prefs.getAutoUserToken().isEmpty());
+    }
+
+    @Test
+    public void aMainScreenRecreatedWithoutTheAppStateStartsOverAtTheSplash() {
+        // the process was killed: the shared view model is gone when the system recreates the main screen
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).create().get();
+        assertTrue(main.isFinishing());
+        Intent splash = shadowOf(main).getNextStartedActivity();
+        assertEquals(SplashActivity.class.getName(), splash.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK, splash.getFlags());
     }
 
     @Test
