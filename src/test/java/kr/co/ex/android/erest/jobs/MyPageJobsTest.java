@@ -45,7 +45,7 @@ import kr.co.ex.android.erest.view.rests.RestsDetailMain;
 import me.zhanghai.android.materialratingbar.MaterialRatingBar;
 import stubserver.StubServer;
 
-/** 마이페이지, 현재 주문, 주문 내역, 쿠폰, 즐겨찾기 (issue 13): 메인 화면 서랍에서, 회원 hong 으로. */
+/** 마이페이지, 현재 주문, 주문 내역, 쿠폰, 즐겨찾기: 메인 화면 서랍에서, 회원 hong 으로. */
 public class MyPageJobsTest extends AppTestBase {
 
     private static final long PREPARING = StubServer.preparingMillis;

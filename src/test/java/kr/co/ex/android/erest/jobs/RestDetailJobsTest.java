@@ -24,7 +24,7 @@ import kr.co.ex.android.erest.view.rests.RestsThemeActivity;
 import kr.co.ex.android.erest.view.rests.RestsYouthDetailActivity;
 import kr.co.ex.android.erest.view.rests.RestsYouthStoreActivity;
 
-/** 휴게소 지도 (J12), 휴게소 상세와 하위 화면·전화 (J14), 휴게소 공지 (J15). */
+/** 휴게소 지도, 휴게소 상세와 하위 화면·전화, 휴게소 공지. */
 public class RestDetailJobsTest extends SearchJobsBase {
 
     private static <T extends Activity> T showing(T a, String... texts) {

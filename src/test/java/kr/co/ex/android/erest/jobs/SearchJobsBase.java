@@ -23,7 +23,7 @@ import kr.co.ex.android.erest.AppTestBase;
 import kr.co.ex.android.erest.R;
 import kr.co.ex.android.erest.view.find.SearchOtherRestsActivity;
 
-/** 휴게소·주유소·졸음쉼터 찾기, 지도, 휴게소 상세, 공지 (issue 10) 의 공통 화면 조작. */
+/** 휴게소·주유소·졸음쉼터 찾기, 지도, 휴게소 상세, 공지의 공통 화면 조작. */
 public abstract class SearchJobsBase extends AppTestBase {
 
     /** 앱의 알림창이 이 글로 뜰 때까지 기다린다. */

@@ -24,7 +24,7 @@ import kr.co.ex.android.erest.view.popup.PopupSelectWaylineActivity;
 import kr.co.ex.android.erest.view.rests.RestsDetailMain;
 import kr.co.ex.android.erest.view.rests.RestsSearchActivity;
 
-/** 휴게소 검색 (J8), 노선별 휴게소 (J9), 주유소 (J10), 졸음쉼터 (J11). */
+/** 휴게소 검색, 노선별 휴게소, 주유소, 졸음쉼터. */
 public class SearchJobsTest extends SearchJobsBase {
 
     private static List<String> found(RestsSearchActivity search, String query) {
