@@ -184,9 +184,8 @@ public class MainActivity extends BaseActivity implements VolleyResponseListener
         mBinding.drawer.setActivity(this);
 
         favoritImg = findViewById(R.id.useFavorit);
-        // Mode 0 is Context.MODE_PRIVATE. The same "restFavorit" file is used by the resume and
-        // toggle code below.
-        favoritsprf = getSharedPreferences("restFavorit",0);
+        // The same "restFavorit" file is used by the resume and toggle code below.
+        favoritsprf = getSharedPreferences("restFavorit", MODE_PRIVATE);
         String restCd = ApplicationClass.sViewModel.getCurrentRestsItem().getRestCd();
 
         // Keys are trimmed rest codes. A rest code with surrounding spaces still finds its entry.
@@ -229,7 +228,7 @@ public class MainActivity extends BaseActivity implements VolleyResponseListener
         // The star icon is read again on every resume, so a favorite change made on another screen
         // is shown here without recreating the activity.
         favoritImg = findViewById(R.id.useFavorit);
-        favoritsprf = getSharedPreferences("restFavorit",0);
+        favoritsprf = getSharedPreferences("restFavorit", MODE_PRIVATE);
         String restCd= ApplicationClass.sViewModel.getCurrentRestsItem().getRestCd();
 
         favoritRestCd = favoritsprf.getString(restCd.trim(), "");
@@ -818,7 +817,7 @@ public class MainActivity extends BaseActivity implements VolleyResponseListener
 
         try {
             favoritImg = findViewById(R.id.useFavorit);
-            favoritsprf = getSharedPreferences("restFavorit", 0);
+            favoritsprf = getSharedPreferences("restFavorit", MODE_PRIVATE);
             SharedPreferences.Editor edit = favoritsprf.edit();
             String restCd= ApplicationClass.sViewModel.getCurrentRestsItem().getRestCd();
             favoritRestCd = favoritsprf.getString(restCd.trim(), "");
