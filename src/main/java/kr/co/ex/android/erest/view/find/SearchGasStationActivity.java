@@ -636,9 +636,9 @@ public class SearchGasStationActivity extends BaseActivity implements VolleyResp
 		 searchParams.put("updown", mViewModel.isUp() ? "0" : "1");
 		 searchParams.put("distance", mViewModel.getDistance());
 		
-		 Log.d("way_line_no", (String) searchParams.get("way_line_no"));
-		 Log.d("updown", (String) searchParams.get("updown"));
-		 Log.d("distance", (String) searchParams.get("distance"));
+		 Log.d("way_line_no", searchParams.get("way_line_no"));
+		 Log.d("updown", searchParams.get("updown"));
+		 Log.d("distance", searchParams.get("distance"));
 		
 		 Request<JSONObject> searchGasStation = new JsonObjectRequest(Request.Method.POST, RESTUrls.URL_POST_SEARCH_GASSTATION,
 				 new JSONObject(searchParams),

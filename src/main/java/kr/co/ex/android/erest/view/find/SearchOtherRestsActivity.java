@@ -348,8 +348,8 @@ public class SearchOtherRestsActivity extends BaseActivity implements VolleyResp
 	 */
 	public void onGasStationButtonClick(final View view) {
 		Intent intent = new Intent(SearchOtherRestsActivity.this, SearchGasStationActivity.class);
-		intent.putExtra("INTENT_RESTS_WAYLINE", (String)mViewModel.getWaylineNum());
-		intent.putExtra("INTENT_RESTS_DISTANCE", (String)mViewModel.getDistance());
+		intent.putExtra("INTENT_RESTS_WAYLINE", mViewModel.getWaylineNum());
+		intent.putExtra("INTENT_RESTS_DISTANCE", mViewModel.getDistance());
 		// "0" is up and "1" is down, the same encoding this screen reads from INTENT_RESTS_UPDOWN.
 		intent.putExtra("INTENT_RESTS_UPDOWN", mViewModel.isUp() ? "0" : "1");
 		startActivity(intent);
@@ -359,8 +359,8 @@ public class SearchOtherRestsActivity extends BaseActivity implements VolleyResp
 	
 	public void onShelterButtonClick(final View view) {
 		Intent intent = new Intent(SearchOtherRestsActivity.this, SearchShelterActivity.class);
-		intent.putExtra("INTENT_RESTS_WAYLINE", (String)mViewModel.getWaylineNum());
-		intent.putExtra("INTENT_RESTS_DISTANCE", (String)mViewModel.getDistance());
+		intent.putExtra("INTENT_RESTS_WAYLINE", mViewModel.getWaylineNum());
+		intent.putExtra("INTENT_RESTS_DISTANCE", mViewModel.getDistance());
 		intent.putExtra("INTENT_RESTS_UPDOWN", mViewModel.isUp() ? "0" : "1");
 		intent.putExtra("isFromSearchActivity", isFromSearchActivity);
 		startActivity(intent);
@@ -586,14 +586,14 @@ public class SearchOtherRestsActivity extends BaseActivity implements VolleyResp
 
 		// way line
 		Map<String, String> params = new HashMap<>();
-		params.put("way_line_no", (String)mViewModel.getWaylineNum());
+		params.put("way_line_no", mViewModel.getWaylineNum());
 				
 		// updown: up = 0, down = 1
 		String bFlag = mViewModel.isUp() ? "0" : "1"; 
 		params.put("updown", bFlag);
 		
 		// distance 
-		params.put("distance", (String)mViewModel.getDistance() );
+		params.put("distance", mViewModel.getDistance() );
 
 		Request<JSONObject> req = new JsonObjectRequest(Request.Method.POST, RESTUrls.URL_POST_SEARCH_RESTS, new JSONObject(params), this::volleyResponseHandler, this::volleyErrorHandler );
 		req.setRetryPolicy( new DefaultRetryPolicy( 5000, 1, 1.0f) );
