@@ -447,7 +447,6 @@ public class MainActivity extends BaseActivity implements VolleyResponseListener
                 finish();
             }else{
                 String class_name="";
-                history_map = new HashMap<>();
                 // The last entry was removed above, so nowHistoryIndex - 1 is now the last
                 // remaining index. With three entries, index 2 is removed and index 1 is read. The
                 // else branch only runs when at least one entry is left, so the index is never

@@ -106,7 +106,6 @@ public class SearchFavoritActivity extends BaseActivity implements VolleyRespons
         prf = getSharedPreferences("restFavorit", MODE_PRIVATE);
 
         /** 모든 휴게소 리스트를 가져오기위해서 DB사용 */
-        restsItemArray = new ArrayList<TableRestsItem>();
         restsItemArray = dbManager.getAllRestsItems();
 
         /** 즐겨찾기 휴게소 Array(휴게소코드, 휴게소명) */
@@ -202,7 +201,6 @@ public class SearchFavoritActivity extends BaseActivity implements VolleyRespons
 		
 		//리스트의 사이즈가 0 보다 크면, 마지막저장값의 전 value 값을 가지고 있는다.
 		if(activity_history_list.size()>0){
-			history_map = new HashMap<>();
 			history_map =activity_history_list.get(last_list-1);
 			
 			Set key_value = history_map.keySet();

@@ -133,8 +133,7 @@ public class SearchOtherRestsActivity extends BaseActivity implements VolleyResp
 			selectedRest = selectedRest.replaceAll("\n","");
 		}
 
-		List<TableRestsItem> restItem = new ArrayList<>();
-		restItem = dbManager.getAllRestsItems();
+		List<TableRestsItem> restItem = dbManager.getAllRestsItems();
 
 		for (int i = 0; i < restItem.size(); i++) {
 			// Needs mViewModel from initView, which onCreate runs before onStart.
@@ -329,7 +328,6 @@ public class SearchOtherRestsActivity extends BaseActivity implements VolleyResp
 				finish();
 			} else {
 				String bakClass = "";
-				history_map = new HashMap<>(); //해쉬맵 초기화
 				// Reads the entry before the last one and leaves the history list unchanged.
 				history_map = activity_history_list.get(historySize - 1);
 				Iterator keys = history_map.keySet().iterator();
@@ -502,7 +500,6 @@ public class SearchOtherRestsActivity extends BaseActivity implements VolleyResp
 				finish();
 			} else {
 				String bakClass = "";
-				history_map = new HashMap<>(); //해쉬맵 초기화
 				history_map = activity_history_list.get(historySize - 1);
 
 				Iterator keys = history_map.keySet().iterator();
@@ -533,8 +530,7 @@ public class SearchOtherRestsActivity extends BaseActivity implements VolleyResp
 						bakRestsName = bakRestsName.replaceAll("\n","");
 					}
 
-					List<TableRestsItem> restItemList = new ArrayList<>();
-					restItemList = dbManager.getAllRestsItems();
+					List<TableRestsItem> restItemList = dbManager.getAllRestsItems();
 					for (int i = 0; i < restItemList.size(); i++) {
 						if (bakRestsName.equals(restItemList.get(i).getRestNm()))
 							sRestName = restItemList.get(i).getRestCd();
@@ -628,8 +624,7 @@ public class SearchOtherRestsActivity extends BaseActivity implements VolleyResp
 
 					String historyRest = "";
 
-					List<TableRestsItem> restItem = new ArrayList<>();
-					restItem = dbManager.getAllRestsItems();
+					List<TableRestsItem> restItem = dbManager.getAllRestsItems();
 
 					for (int i = 0; i < restItem.size(); i++) {
 						if (setWayLineNm.equals(restItem.get(i).getWayLineNm())) {

@@ -194,7 +194,6 @@ public class RestsSearchActivity  extends BaseActivity implements VolleyResponse
 				RestsSearchActivity.this.finish();// 현재 액티비티 종료 실시
 			}else { // 이전 액티비티로 돌아간다.
 
-				history_map = new HashMap<String, String>();
 				history_map = activity_history_list.get(activity_history_size - 1 );
 				String keyNm = "";
 				// Each entry holds one key, so the loop yields that key.
@@ -223,8 +222,7 @@ public class RestsSearchActivity  extends BaseActivity implements VolleyResponse
 					if (restNm.contains("\n")) {
 						restNm = restNm.replaceAll("\n", "");
 					}
-					ArrayList<TableRestsItem> current_rest_list = new ArrayList<TableRestsItem>();
-					current_rest_list = dbManager.getAllRestsItems();
+					ArrayList<TableRestsItem> current_rest_list = dbManager.getAllRestsItems();
 					String restsCode = "";
 					// If several rests share the name, the last code wins. With no match the code
 					// stays "".
@@ -307,8 +305,7 @@ public class RestsSearchActivity  extends BaseActivity implements VolleyResponse
 	 * syllables in 가나다 order.
 	 */
 	private void itemSortArray(){ // 휴게소전체 목록 가나다 순으로 정렬.
-		ArrayList<TableRestsItem> itemArray = new ArrayList<TableRestsItem>();
-		itemArray = mViewModel.getRestsItems();
+		ArrayList<TableRestsItem> itemArray = mViewModel.getRestsItems();
 		Map<String, TableRestsItem> sortItem = new HashMap<String, TableRestsItem>();
 
         for (int i = 0; i < itemArray.size(); i++) {
@@ -628,7 +625,6 @@ public class RestsSearchActivity  extends BaseActivity implements VolleyResponse
 				RestsSearchActivity.this.finish();// 현재 액티비티 종료 실시
 			}else { // 이전 액티비티로 돌아간다.
 
-				history_map = new HashMap<String, String>();
 				history_map = activity_history_list.get(activity_history_size - 1 );
 				String keyNm = "";
 				for (String str : history_map.keySet()) {
