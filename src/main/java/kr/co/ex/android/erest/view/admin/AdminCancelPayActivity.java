@@ -248,7 +248,7 @@ public class AdminCancelPayActivity extends BaseActivity {
         int month = gregorianCalendar.get(Calendar.MONTH);
         int day = gregorianCalendar.get(Calendar.DAY_OF_MONTH);
         SimpleDateFormat mFormat = new SimpleDateFormat("yyyy.MM.dd");
-        String oneMonthBefore = "";
+        String startDate = "";
         Calendar calendar = Calendar.getInstance();
         // Subtracting months rolls back into the previous year when needed: February minus 3
         // gives November of the year before. A day past the end of the target month is clamped
@@ -258,8 +258,8 @@ public class AdminCancelPayActivity extends BaseActivity {
         // Also stores the calendar in the view model, which showStartDatePicker then opens on.
         // Calling this changes the picker's initial date as well as the text.
         mViewModel.setStartCalender(calendar);
-        oneMonthBefore = mFormat.format(calendar.getTime());
-        return oneMonthBefore;
+        startDate = mFormat.format(calendar.getTime());
+        return startDate;
     }
 
     private void getTotalInfo(JSONObject response) {

@@ -523,7 +523,7 @@ public class SearchOtherRestsActivity extends BaseActivity implements VolleyResp
 			switch (activityName) {
 				case "MainActivity":
 					String bakRestsName = history_map.get(activityName);
-					String sRestName = "";
+					String sRestCd = "";
 
 					//개행문자 제거
 					if(bakRestsName.contains("\n")){
@@ -533,7 +533,7 @@ public class SearchOtherRestsActivity extends BaseActivity implements VolleyResp
 					List<TableRestsItem> restItemList = dbManager.getAllRestsItems();
 					for (int i = 0; i < restItemList.size(); i++) {
 						if (bakRestsName.equals(restItemList.get(i).getRestNm()))
-							sRestName = restItemList.get(i).getRestCd();
+							sRestCd = restItemList.get(i).getRestCd();
 					}
 
 					// Makes the shared volleyResponseHandler treat the next response as main info
@@ -542,7 +542,7 @@ public class SearchOtherRestsActivity extends BaseActivity implements VolleyResp
 
 					if (!loadingDialog.isShowing())
 						loadingDialog.show();
-					String url = RESTUrls.URL_GET_MAIN_INFO(sRestName);
+					String url = RESTUrls.URL_GET_MAIN_INFO(sRestCd);
 
 					Request<JSONObject> req = new JsonObjectRequest(Request.Method.GET, url, this::volleyResponseHandler, this::volleyErrorHandler);
 					// Allows a 5 s timeout and one retry. With a backoff multiplier of 1.0, Volley
