@@ -79,7 +79,13 @@ public class SearchJobsTest extends SearchJobsBase {
 
     @Test
     public void restAreasAlongHighwayAndDirectionOpenOnMainAndMap() {
-        MainActivity main = openMain();
+        MainActivity first = openMain();
+        click(first, R.id.viewNearRests);
+        SearchOtherRestsActivity firstRests = next(first, SearchOtherRestsActivity.class);
+        // 위 제목 버튼은 들어온 메인 화면으로 돌아간다
+        click(firstRests, R.id.btnTitleLeft);
+        MainActivity main = next(firstRests, MainActivity.class);
+        assertEquals("기흥휴게소(부산방향)", text(main, R.id.textRestsName));
         click(main, R.id.viewNearRests);
         SearchOtherRestsActivity rests = next(main, SearchOtherRestsActivity.class);
         // 기흥휴게소(부산방향) 에서 부산 방향으로
@@ -101,17 +107,6 @@ public class SearchJobsTest extends SearchJobsBase {
         row(list, 1).findViewById(R.id.layoutSearchRests).performClick();
         MainActivity other = next(rests, MainActivity.class);
         waitFor("main of 여주", () -> screenText(other).contains("여주휴게소(인천방향)"));
-    }
-
-    @Test
-    public void restAreasOpenedFromTheMainScreenGoBackToItByTheTitleButton() {
-        MainActivity main = openMain();
-        click(main, R.id.viewNearRests);
-        SearchOtherRestsActivity rests = next(main, SearchOtherRestsActivity.class);
-        waitFor("rests", () -> names(rests).size() == 3);
-        click(rests, R.id.btnTitleLeft);
-        MainActivity back = next(rests, MainActivity.class);
-        assertEquals("기흥휴게소(부산방향)", text(back, R.id.textRestsName));
     }
 
     private static List<String> stations(SearchGasStationActivity gas, int textId) {
