@@ -246,6 +246,15 @@ public class SQLiteManager extends SQLiteOpenHelper {
         }
     }
 
+    /** Rests in ascending distance; rests at the same distance keep their query order. */
+    private static ArrayList<TableRestsItem> inDistanceOrder(TreeMap<Float, ArrayList<TableRestsItem>> treeMap) {
+        ArrayList<TableRestsItem> sorted = new ArrayList<>();
+        for (ArrayList<TableRestsItem> group : treeMap.values()) {
+            sorted.addAll(group);
+        }
+        return sorted;
+    }
+
     private static void closeQuietly(Closeable c) {
         if (c == null) {
             return;
@@ -838,11 +847,7 @@ public class SQLiteManager extends SQLiteOpenHelper {
             treeMap.get(distance).add(item);
         }
 
-        ArrayList<TableRestsItem> sorted = new ArrayList<>();
-        for (ArrayList<TableRestsItem> group : treeMap.values()) {
-            sorted.addAll(group);
-        }
-        return sorted;
+        return inDistanceOrder(treeMap);
     }
 
     /**
@@ -913,11 +918,7 @@ public class SQLiteManager extends SQLiteOpenHelper {
             treeMap.get(distance).add(item);
         }
 
-        ArrayList<TableRestsItem> sorted = new ArrayList<>();
-        for (ArrayList<TableRestsItem> group : treeMap.values()) {
-            sorted.addAll(group);
-        }
-        return sorted;
+        return inDistanceOrder(treeMap);
     }
 
     /**
