@@ -461,7 +461,7 @@ public class MenuOrderActivity extends BaseActivity implements VolleyResponseLis
             // put fails, the object is returned with whatever fields were already set.
             jsonObject.put("pay_dt", getToday());
             jsonObject.put("pay_amt", mViewModel.getTotalPrice());
-            jsonObject.put("coupon_no", "");//쿠폰번호
+            jsonObject.put("coupon_no", mViewModel.getCouponCode());//쿠폰번호
             jsonObject.put("event_no", "");//이벤트 번호
             jsonObject.put("real_amt", mViewModel.getFinalTotalPrice());//최종금액
         }catch (Exception e){
