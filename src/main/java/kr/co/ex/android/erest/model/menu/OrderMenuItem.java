@@ -58,6 +58,7 @@ public class OrderMenuItem implements Parcelable {
         this.price = price;
         this.count = count;
         this.popular = false;
+        this.category = FoodCategory.korean;
     }
 
     public OrderMenuItem(String seq, String url, String name, String price, int count, boolean popular) {
