@@ -82,6 +82,7 @@ public class CustomDownloadFile extends AsyncTask<String, Integer, String> {
             input.close();
             connection.disconnect();
             MediaScannerConnection.scanFile(context, new String[]{getPage.getAbsolutePath()}, null, null);
+            return getPage.getPath();
 
         } catch (Exception e) {
             LLog.e("Exception Occure in CustomDownloadFile class - doInBackground()");
@@ -102,15 +103,14 @@ public class CustomDownloadFile extends AsyncTask<String, Integer, String> {
                 LLog.e("NullpointerException Occure in CustomDownloadFile class - doInBackground()");
             }
         }
-        // This task always returns null, and onPostExecute notifies the listener whether or not
-        // the file was saved.
+        // Every failure returns null, and onPostExecute then does not notify the listener.
         return null;
     }
 
     @Override
     protected void onPostExecute(String paramString) {
         super.onPostExecute(paramString);
-        listener.onDownloadComplete();
+        if (paramString != null) listener.onDownloadComplete();
     }
 
     private static boolean isInsideFolder(File folder, File file) throws IOException {

@@ -85,6 +85,7 @@ public class DownloadFile extends AsyncTask<String, Integer, String> {
                 publishProgress((int) ((total * 100) / lenghtOfFile));
                 output.write(data, 0, count);
             }
+            return localPath;
         } catch (FileNotFoundException fnfe) {
             LLog.e(context.getClass().getSimpleName() + " -> doInBackground : FileNotFoundException : fnfe");
             LLog.e("FileNotFoundException Occure in DownloadFile class - doInBackground()");
@@ -124,9 +125,8 @@ public class DownloadFile extends AsyncTask<String, Integer, String> {
 
     @Override
     protected void onPostExecute(String result) {
-        // Runs after success and after every caught exception alike, because doInBackground always
-        // returns null.
-        listener.onDownloadComplete();
+        // doInBackground returns the saved path, or null after any caught exception.
+        if (result != null) listener.onDownloadComplete();
     }
 
     @Override
